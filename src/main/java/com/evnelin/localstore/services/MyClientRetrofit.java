@@ -9,7 +9,7 @@ public class MyClientRetrofit {
      * The base URL must end with "/" or Retrofit's baseUrl throws. Relative endpoint paths are
      * added after public/.
      */
-    private static final String BASE_URL = "https://shop-api.example/api/public/";
+    private static final String BASE_URL = System.getProperty("localstore.api.url", "https://shop-api.example/api/public/");
     private Retrofit retrofit;
 
     private MyClientRetrofit(){

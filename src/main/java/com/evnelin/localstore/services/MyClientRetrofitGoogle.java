@@ -9,7 +9,7 @@ public class MyClientRetrofitGoogle {
      * This client shares ApiData with the main client. Rooted paths like "/chart" resolve on this
      * host, and so would relative ones.
      */
-    private static final String BASE_URL = "https://chart.googleapis.com/";
+    private static final String BASE_URL = System.getProperty("localstore.chart.url", "https://chart.googleapis.com/");
 
     private Retrofit retrofit;
 
