@@ -1,0 +1,120 @@
+package com.evnelin.localstore;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import com.evnelin.localstore.dataBase.DataBase;
+import com.evnelin.localstore.dataBase.entity.StoreEntity;
+import com.evnelin.localstore.dataBase.entity.UserEntity;
+import com.evnelin.localstore.services.ApiData;
+import com.evnelin.localstore.services.DefaultResponse;
+import com.evnelin.localstore.services.MyClientRetrofit;
+import com.evnelin.localstore.signUpModule.DataBean;
+import com.evnelin.localstore.stubs.BackendStub;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Common set-up of the app's tests: the backend stand-in runs on 127.0.0.1 (the app's base URLs
+ * point at it), and every test starts with an empty Room database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    private static final AtomicInteger SEQ = new AtomicInteger();
+    protected static BackendStub stub;
+    protected Application app;
+
+    @Before
+    public void setUpApp() throws Exception {
+        synchronized (AppTest.class) {
+            if (stub == null) {
+                stub = BackendStub.start(0);
+                System.setProperty("localstore.api.url", stub.apiUrl());
+                System.setProperty("localstore.chart.url", stub.chartUrl());
+            }
+        }
+        app = RuntimeEnvironment.getApplication();
+        // Room's singleton outlives a test; each test gets a new database in its own files.
+        Field instance = DataBase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        DataBase old = (DataBase) instance.get(null);
+        if (old != null) {
+            old.close();
+            instance.set(null, null);
+        }
+    }
+
+    protected DataBase db() {
+        return DataBase.getDatabase(app);
+    }
+
+    protected static ApiData api() {
+        return MyClientRetrofit.getInstance().apiData();
+    }
+
+    /** A new e-mail address, so accounts made on the shared stand-in never collide. */
+    protected static String newEmail() {
+        return "user" + SEQ.incrementAndGet() + "_" + System.nanoTime() + "@tienda.test";
+    }
+
+    /** Runs the main looper until the condition holds (Retrofit and Room answer on other threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting", System.nanoTime() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * A signed-up owner with a store, signed in on the stand-in, whose sign-in data is saved in
+     * Room and Preferencias the way SignInActivity saves it.
+     */
+    protected DataBean signedInOwner(String storeName) throws Exception {
+        String email = newEmail();
+        UserEntity user = new UserEntity();
+        user.setUserName("Ana");
+        user.setEmail(email);
+        user.setPhoneNumber(5551234);
+        user.setPass("clave");
+        int idUser = api().SignUp(user).execute().body().getData();
+        StoreEntity store = new StoreEntity();
+        store.setStoreName(storeName);
+        store.setStoreDescription("Comida casera");
+        store.setDirection("Calle 1");
+        store.setStoreUrl(storeName.replace(" ", "-") + SEQ.incrementAndGet());
+        store.setIdUser(idUser);
+        store.setWhatsApp("5551234");
+        store.setSubscriptionType(1);
+        assertEquals(200, api().savesStoreData(store).execute().body().getCode());
+        DefaultResponse<DataBean> login = api().login(email, "clave").execute().body();
+        DataBean data = login.getData();
+        db().getUserDao().insert(data.getUser());
+        db().storeDao().insert(data.getStore());
+        Preferencias.saveFlagDatosUser(app, data.getUser().getId());
+        Preferencias.saveFlagDatosStore(app, data.getStore().getId());
+        Preferencias.saveRol(app, data.getUser().getRol());
+        return data;
+    }
+}
