@@ -87,6 +87,17 @@ public abstract class AppTest {
         }
     }
 
+    /** Runs the body with the stand-in down, then starts it again on the same port. */
+    protected static void withStubDown(Runnable body) {
+        int port = stub.port();
+        stub.stop();
+        try {
+            body.run();
+        } finally {
+            stub = BackendStub.start(port);
+        }
+    }
+
     /**
      * A signed-up owner with a store, signed in on the stand-in, whose sign-in data is saved in
      * Room and Preferencias the way SignInActivity saves it.
