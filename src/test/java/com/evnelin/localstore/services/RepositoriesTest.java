@@ -20,7 +20,6 @@ import com.evnelin.localstore.mesasModule.newMesas.models.PedidoMesaPayload;
 import com.evnelin.localstore.productModule.ProductRepository;
 import com.evnelin.localstore.signUpModule.AppRepository;
 import com.evnelin.localstore.signUpModule.DataBean;
-import com.evnelin.localstore.stubs.BackendStub;
 
 import org.junit.Test;
 
@@ -140,9 +139,7 @@ public class RepositoriesTest extends AppTest {
 
     @Test
     public void fallbacksWhenServerIsDown() {
-        int port = stub.port();
-        stub.stop();
-        try {
+        withStubDown(() -> {
             assertEquals(500, await(new AppRepository(app).obtenerPromo(1)).getCode());
             MesasRepository mesas = new MesasRepository(app);
             DefaultResponse<Integer> estado = await(mesas.validarEstadoMesa("M1", 1));
@@ -154,8 +151,6 @@ public class RepositoriesTest extends AppTest {
             int id = mesas.getIdPedido("M1", 0);
             assertEquals(500, await(mesas.subirPedidoMesa(new PedidoMesaPayload(mesas.getPedido(id), List.of()))).getCode());
             assertEquals(0, mesas.getPedido(id).getEstadoEnviado());
-        } finally {
-            stub = BackendStub.start(port);
-        }
+        });
     }
 }
