@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.database.Cursor;
 
 import com.evnelin.localstore.dataBase.DataBase;
 import com.evnelin.localstore.dataBase.entity.StoreEntity;
@@ -61,6 +62,14 @@ public abstract class AppTest {
         return DataBase.getDatabase(app);
     }
 
+    /** The first column of the first row of a query on the app's database, e.g. a count. */
+    protected long rows(String sql, Object... args) {
+        try (Cursor c = db().query(sql, args)) {
+            c.moveToFirst();
+            return c.getLong(0);
+        }
+    }
+
     protected static ApiData api() {
         return MyClientRetrofit.getInstance().apiData();
     }
@@ -92,6 +101,17 @@ public abstract class AppTest {
      * Room and Preferencias the way SignInActivity saves it.
      */
     protected DataBean signedInOwner(String storeName) throws Exception {
+        DataBean data = ownerOnStub(storeName);
+        db().getUserDao().insert(data.getUser());
+        db().storeDao().insert(data.getStore());
+        Preferencias.saveFlagDatosUser(app, data.getUser().getId());
+        Preferencias.saveFlagDatosStore(app, data.getStore().getId());
+        Preferencias.saveRol(app, data.getUser().getRol());
+        return data;
+    }
+
+    /** A signed-up owner (password "clave") with a store on the stand-in, nothing saved locally. */
+    protected DataBean ownerOnStub(String storeName) throws Exception {
         String email = newEmail();
         UserEntity user = new UserEntity();
         user.setUserName("Ana");
@@ -109,12 +129,6 @@ public abstract class AppTest {
         store.setSubscriptionType(1);
         assertEquals(200, api().savesStoreData(store).execute().body().getCode());
         DefaultResponse<DataBean> login = api().login(email, "clave").execute().body();
-        DataBean data = login.getData();
-        db().getUserDao().insert(data.getUser());
-        db().storeDao().insert(data.getStore());
-        Preferencias.saveFlagDatosUser(app, data.getUser().getId());
-        Preferencias.saveFlagDatosStore(app, data.getStore().getId());
-        Preferencias.saveRol(app, data.getUser().getRol());
-        return data;
+        return login.getData();
     }
 }
