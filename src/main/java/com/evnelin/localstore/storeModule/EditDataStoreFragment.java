@@ -142,6 +142,7 @@ public class EditDataStoreFragment extends Fragment {
 
         mViewModel.updateDataStore(storeEntity).observe(getViewLifecycleOwner(), responseBean -> {
             if (responseBean.getCode() == 201) {
+                dialog.dismiss();
                 binding.textfieldUrl.setText(responseBean.getData());
             } else {
                 if (changePhoto) {
