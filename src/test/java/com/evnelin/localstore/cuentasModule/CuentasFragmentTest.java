@@ -1,0 +1,130 @@
+package com.evnelin.localstore.cuentasModule;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evnelin.localstore.AppTest;
+import com.evnelin.localstore.MainActivity;
+import com.evnelin.localstore.R;
+import com.evnelin.localstore.signUpModule.DataBean;
+import com.evnelin.localstore.signUpModule.view.SignInActivity;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+public class CuentasFragmentTest extends AppTest {
+
+    private MainActivity activity;
+    private int idStore;
+
+    private List<CuentasBean> onServer() throws Exception {
+        return api().getCuentas(idStore).execute().body();
+    }
+
+    private DialogFragment dialog() {
+        waitFor(() -> activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().findFragmentByTag("Dialog") instanceof DialogFragment d && d.getView() != null);
+        return (DialogFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().findFragmentByTag("Dialog");
+    }
+
+    private static void type(View root, int id, String value) {
+        ((TextView) root.findViewById(id)).setText(value);
+    }
+
+    @Test
+    public void listsCreatesEditsAndDeletesStaffAccounts() throws Exception {
+        DataBean owner = signedInOwner("Casa Lola");
+        idStore = owner.getStore().getId();
+        db().getRolDao().insertRoles(owner.getRoles());
+        CuentasBean cocina = new CuentasBean("Pedro", newEmail(), "1234", 3, "Cocina");
+        cocina.setIdStore(idStore);
+        api().crearCuenta(cocina).execute();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).navigate(R.id.nav_cuentas);
+        waitFor(() -> activity.findViewById(R.id.recyclerViewCuentas) != null
+                && ((RecyclerView) activity.findViewById(R.id.recyclerViewCuentas)).getAdapter().getItemCount() == 1);
+        RecyclerView list = activity.findViewById(R.id.recyclerViewCuentas);
+
+        shadowOf(activity).clickMenuItem(R.id.action_save);
+        View form = dialog().requireView();
+        String email = newEmail();
+        type(form, R.id.textfieldNombre, "Maria");
+        type(form, R.id.textFieldEmail, email);
+        AutoCompleteTextView rol = form.findViewById(R.id.spinnerTemporadas);
+        rol.showDropDown();
+        shadowOf(getMainLooper()).idle();
+        rol.setListSelection(1);
+        rol.performCompletion();
+        form.findViewById(R.id.buttonCrearCuenta).performClick();
+        type(form, R.id.textfieldPass, "clave9");
+        form.findViewById(R.id.buttonCrearCuenta).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, onServer().size());
+        assertEquals("Mesero", onServer().get(1).getRol());
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        View edit = dialog().requireView();
+        assertEquals(email, ((TextView) edit.findViewById(R.id.textFieldEmail)).getText().toString());
+        type(edit, R.id.textfieldNombre, "Maria Jose");
+        edit.findViewById(R.id.buttonCrearCuenta).performClick();
+        waitFor(() -> "Cuenta editada con exito!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Maria Jose", onServer().get(1).getUserName());
+
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        dialog().requireView().findViewById(R.id.buttonEliminar).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(email, onServer().get(0).getEmail());
+    }
+
+    @Test
+    public void aStaffAccountSignsInWithItsRolesMenu() throws Exception {
+        DataBean owner = signedInOwner("Casa Lola");
+        String email = newEmail();
+        CuentasBean mesero = new CuentasBean("Luis", email, "clave5", 2, "Mesero");
+        mesero.setIdStore(owner.getStore().getId());
+        assertEquals(200, api().crearCuenta(mesero).execute().body().getCode());
+
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ((TextView) signIn.findViewById(R.id.textFieldEmail)).setText(email);
+        ((TextView) signIn.findViewById(R.id.textfieldPass)).setText("clave5");
+        signIn.findViewById(R.id.buttonLogin).performClick();
+        waitFor(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return signIn.isFinishing();
+        });
+        Intent next = shadowOf(signIn).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Menu menu = Robolectric.buildActivity(MainActivity.class, next).setup().get()
+                .<NavigationView>findViewById(R.id.nav_view).getMenu();
+        assertNotNull(menu.findItem(R.id.nav_mesa_new));
+        assertNotNull(menu.findItem(R.id.nav_options));
+        for (int hidden : new int[]{R.id.nav_gallery, R.id.nav_slideshow, R.id.nav_pediosMesa, R.id.nav_datos_tienda, R.id.nav_cuentas}) {
+            assertNull(menu.findItem(hidden));
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.evnelin.localstore.storeModule;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evnelin.localstore.AppTest;
+import com.evnelin.localstore.MainActivity;
+import com.evnelin.localstore.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+public class OptionsFragmentTest extends AppTest {
+
+    @Test
+    public void eachOptionOpensItsPlace() throws Exception {
+        signedInOwner("Casa Lola");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).navigate(R.id.nav_options);
+        waitFor(() -> activity.findViewById(R.id.recyclerViewOptions) != null
+                && ((RecyclerView) activity.findViewById(R.id.recyclerViewOptions)).findViewHolderForAdapterPosition(3) != null);
+        RecyclerView rows = activity.findViewById(R.id.recyclerViewOptions);
+        assertEquals(4, rows.getAdapter().getItemCount());
+        String[] urls = {"https://www.instagram.com/tienda.demo/", null, "https://catalogo.example/Barbecue",
+                "market://details?id=com.evnelin.localstore"};
+        for (int i = 0; i < 4; i++) {
+            rows.findViewHolderForAdapterPosition(i).itemView.performClick();
+            shadowOf(getMainLooper()).idle();
+            Intent started;
+            if (urls[i] == null) {
+                started = shadowOf(activity).getNextStartedActivity();
+                assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+                Intent mail = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                assertEquals(Intent.ACTION_SEND, mail.getAction());
+                assertEquals("soporte@tienda.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+            } else {
+                ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                shadowOf(getMainLooper()).idle();
+                started = shadowOf(activity).getNextStartedActivity();
+                assertEquals(Intent.ACTION_VIEW, started.getAction());
+                assertEquals(urls[i], started.getDataString());
+            }
+        }
+    }
+}
