@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
 
 import com.evnelin.localstore.dataBase.DataBase;
 import com.evnelin.localstore.dataBase.entity.StoreEntity;
@@ -13,6 +17,7 @@ import com.evnelin.localstore.dataBase.entity.UserEntity;
 import com.evnelin.localstore.services.ApiData;
 import com.evnelin.localstore.services.DefaultResponse;
 import com.evnelin.localstore.services.MyClientRetrofit;
+import com.evnelin.localstore.services.MyClientRetrofitGoogle;
 import com.evnelin.localstore.signUpModule.DataBean;
 import com.evnelin.localstore.stubs.BackendStub;
 
@@ -21,10 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import retrofit2.Retrofit;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * Common set-up of the app's tests: the backend stand-in runs on 127.0.0.1 (the app's base URLs
@@ -47,6 +55,8 @@ public abstract class AppTest {
             }
         }
         app = RuntimeEnvironment.getApplication();
+        onMainThread(MyClientRetrofit.getInstance());
+        onMainThread(MyClientRetrofitGoogle.getInstance());
         // Room's singleton outlives a test; each test gets a new database in its own files.
         Field instance = DataBase.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
@@ -55,6 +65,17 @@ public abstract class AppTest {
             old.close();
             instance.set(null, null);
         }
+    }
+
+    /**
+     * On a device Retrofit answers on the main thread (the repositories call setValue there); off
+     * Dalvik it would answer on its own threads, so the client gets the main looper explicitly.
+     */
+    private static void onMainThread(Object client) throws Exception {
+        Field field = client.getClass().getDeclaredField("retrofit");
+        field.setAccessible(true);
+        Retrofit retrofit = (Retrofit) field.get(client);
+        field.set(client, retrofit.newBuilder().callbackExecutor(new Handler(Looper.getMainLooper())::post).build());
     }
 
     protected DataBase db() {
@@ -85,6 +106,17 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Observes the LiveData (Room fills it only while observed) until its value passes the test. */
+    protected static <T> T await(LiveData<T> data, Predicate<T> test) {
+        data.observeForever(value -> { });
+        waitFor(() -> data.getValue() != null && test.test(data.getValue()));
+        return data.getValue();
+    }
+
+    protected static <T> T await(LiveData<T> data) {
+        return await(data, value -> true);
     }
 
     /**
