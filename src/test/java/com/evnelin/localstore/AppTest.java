@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import com.evnelin.localstore.dataBase.DataBase;
@@ -25,6 +29,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import retrofit2.Retrofit;
 
@@ -117,6 +122,22 @@ public abstract class AppTest {
 
     protected static <T> T await(LiveData<T> data) {
         return await(data, value -> true);
+    }
+
+    /** The screen MainActivity's navigation host shows now. */
+    protected static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits for a dialog showing this message (framework or AppCompat) and returns it. */
+    protected static Dialog dialogSaying(String message) {
+        waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            TextView text = d == null || !d.isShowing() ? null : d.findViewById(android.R.id.message);
+            return text != null && message.contentEquals(text.getText());
+        });
+        return ShadowDialog.getLatestDialog();
     }
 
     /**
