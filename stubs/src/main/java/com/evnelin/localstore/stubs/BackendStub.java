@@ -670,7 +670,7 @@ public final class BackendStub {
 
     // ---------------------------------------------------------------- categories and banners
 
-    /** The app sends the store id in idCategoria; the new category goes last. */
+    /** The app sends the store id in idCategoria; the category keeps the orden the app sends (0 for a new one, first as in its own list). */
     private Object crearCategoria(Peticion p) {
         JsonObject c = json(p);
         int idStore = num(c, "idCategoria");
@@ -680,7 +680,7 @@ public final class BackendStub {
         cat.addProperty("idCategoria", id);
         cat.addProperty("categoria", texto(c, "categoria"));
         cat.addProperty("banner", texto(c, "banner"));
-        cat.addProperty("orden", listaCategorias(idStore).size() + 1);
+        cat.addProperty("orden", num(c, "orden"));
         cat.addProperty("idStore", idStore);
         categorias.put(id, cat);
         return respuesta(200, "Categoria creada con exito", id);
