@@ -153,11 +153,12 @@ public class CategoriasRepository {
             @Override
             public void onResponse(Call<ResponseBean<String>> call, Response<ResponseBean<String>> response) {
 
-                // Unlike delete, this updates the local row on any HTTP success, whatever code the
-                // body carries.
+                // As with delete, the local row changes only when the server accepted it (code 200).
                 if (response.isSuccessful()){
                     updateResponse.postValue(response.body());
-                    updateCategoria(nombre, id, banner);
+                    if (response.body() != null && response.body().getCode() == 200){
+                        updateCategoria(nombre, id, banner);
+                    }
                 }
             }
 
