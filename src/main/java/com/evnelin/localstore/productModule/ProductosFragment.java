@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -20,11 +21,15 @@ import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.ProductEntity;
 import com.evnelin.localstore.databinding.FragmentGalleryBinding;
 
+import java.util.List;
+
 public class ProductosFragment extends Fragment implements ProductListener {
 
     private GalleryViewModel mViewModel;
     private FragmentGalleryBinding binding;
     private MyProductRecyclerViewApdater mAdapter;
+    /** The list observed now: all products, then the latest filter only. */
+    private LiveData<List<ProductEntity>> lista;
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -47,7 +52,7 @@ public class ProductosFragment extends Fragment implements ProductListener {
 
         // The download reaches the list through Room's LiveData, not through the call itself. An
         // empty list leaves the current views unchanged.
-        mViewModel.getProductos().observe(getViewLifecycleOwner(), productEntities -> {
+        (lista = mViewModel.getProductos()).observe(getViewLifecycleOwner(), productEntities -> {
             if(productEntities.size()>0){
                 binding.lottieProductEmpty.setVisibility(View.GONE);
                 binding.textFieldCategoria.setVisibility(View.VISIBLE);
@@ -81,7 +86,9 @@ public class ProductosFragment extends Fragment implements ProductListener {
     }
 
     private void lanzarViewModelFilter(String string) {
-        mViewModel.getProductsByFiler(string).observe(getViewLifecycleOwner(), productEntityList -> {
+        // An earlier list left observed would answer again on every change of the products.
+        lista.removeObservers(getViewLifecycleOwner());
+        (lista = mViewModel.getProductsByFiler(string)).observe(getViewLifecycleOwner(), productEntityList -> {
             if(productEntityList.size()>0){
                 binding.lottieProductEmpty.setVisibility(View.GONE);
                 binding.textFieldCategoria.setVisibility(View.VISIBLE);

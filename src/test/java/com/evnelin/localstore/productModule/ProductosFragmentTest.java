@@ -101,9 +101,9 @@ public class ProductosFragmentTest extends AppTest {
     }
 
     @Test
-    public void listsDeletesAndFilters() throws Exception {
+    public void listsFiltersAndDeletes() throws Exception {
         idStore = signedInOwner("Tienda Luna").getStore().getId();
-        int arepa = newProduct("Arepa", "Comidas");
+        newProduct("Arepa", "Comidas");
         newProduct("Jugo", "Bebidas");
         newProduct("Te", "Bebidas");
         open(R.id.nav_gallery);
@@ -111,21 +111,30 @@ public class ProductosFragmentTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("Arepa|Comidas|Activo", row(list, 0));
 
-        list.getChildAt(0).findViewById(R.id.buttonDelete).performClick();
-        ok("Estas seguro de eliminar el producto: Arepa ?");
-        waitFor(() -> "Producto Eliminado con exito!".equals(ShadowToast.getTextOfLatestToast())
-                && list.getAdapter().getItemCount() == 2);
-        assertNull(onStub("Arepa"));
-
         EditText filter = field(R.id.textInputFilter);
         filter.setText("Postres");
         View empty = activity.findViewById(R.id.lottieProductEmpty);
         waitFor(() -> empty.getVisibility() == View.VISIBLE && list.getVisibility() == View.GONE);
-        filter.setText("Bebidas");
+        filter.setText("");
+        for (char letter : "Bebidas".toCharArray()) {
+            filter.append(String.valueOf(letter));
+            shadowOf(getMainLooper()).idle();
+        }
         waitFor(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals("Jugo|Bebidas|Activo", row(list, 0));
         assertEquals("Te|Bebidas|Activo", row(list, 1));
+
+        // Deleting from the filtered list leaves the rest of that filter on screen.
+        list.getChildAt(0).findViewById(R.id.buttonDelete).performClick();
+        ok("Estas seguro de eliminar el producto: Jugo ?");
+        waitFor(() -> "Producto Eliminado con exito!".equals(ShadowToast.getTextOfLatestToast())
+                && list.getAdapter().getItemCount() == 1);
+        Thread.sleep(300);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals("Te|Bebidas|Activo", row(list, 0));
+        assertNull(onStub("Jugo"));
     }
 
     @Test
