@@ -5,16 +5,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.evnelin.localstore.dataBase.DataBase;
 import com.evnelin.localstore.dataBase.entity.StoreEntity;
@@ -28,14 +35,21 @@ import com.evnelin.localstore.stubs.BackendStub;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Retrofit;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -50,6 +64,8 @@ public abstract class AppTest {
     private static final AtomicInteger SEQ = new AtomicInteger();
     protected static BackendStub stub;
     protected Application app;
+    /** The MainActivity the test started last (startMainActivity, open). */
+    protected MainActivity activity;
 
     @Before
     public void setUpApp() throws Exception {
@@ -88,11 +104,10 @@ public abstract class AppTest {
         return DataBase.getDatabase(app);
     }
 
-    /** The first column of the first row of a query on the app's database, e.g. a count. */
+    /** The first column of the first row of a query on the app's database, e.g. a count; -1 when there is no row. */
     protected long rows(String sql, Object... args) {
         try (Cursor c = db().query(sql, args)) {
-            c.moveToFirst();
-            return c.getLong(0);
+            return c.moveToFirst() ? c.getLong(0) : -1;
         }
     }
 
@@ -144,6 +159,90 @@ public abstract class AppTest {
         }
     }
 
+    /** Starts MainActivity on the screen it opens with. */
+    protected MainActivity startMainActivity() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return activity;
+    }
+
+    /** Starts MainActivity and navigates to this destination of its navigation host. */
+    protected MainActivity open(int destination) {
+        startMainActivity();
+        nav().navigate(destination);
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    protected NavController nav() {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
+    }
+
+    /** The class name of the activity this one started next. */
+    protected static String nextStarted(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** The text a TextView under root shows. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text a TextView of the activity shows. */
+    protected String text(int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Types the value into a TextView under root. */
+    protected static void type(View root, int id, String value) {
+        ((TextView) root.findViewById(id)).setText(value);
+    }
+
+    protected void type(int id, String value) {
+        type(activity.getWindow().getDecorView(), id, value);
+    }
+
+    /** Clicks the view under root and lets the main looper run what the click started. */
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    protected void click(int id) {
+        click(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Opens the drop-down of the field and picks the entry at this position. */
+    protected static void choose(AutoCompleteTextView field, int position) {
+        field.showDropDown();
+        shadowOf(getMainLooper()).idle();
+        field.setListSelection(position);
+        field.performCompletion();
+    }
+
+    /** Taps the save action of the activity's toolbar. */
+    protected void save() {
+        shadowOf(activity).clickMenuItem(R.id.action_save);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** What a gallery app hands back for a picked photo: the file Uri of a small PNG. */
+    protected Intent pickedImage() throws IOException {
+        File png = new File(app.getCacheDir(), "foto.png");
+        Files.write(png.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        return new Intent().setData(Uri.fromFile(png));
+    }
+
+    /** Whether the latest toast shows this text. */
+    protected static boolean toastSays(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Runs the main looper until the latest toast shows this text. */
+    protected static void waitForToast(String text) {
+        waitFor(() -> toastSays(text));
+    }
+
     /** The screen MainActivity's navigation host shows now. */
     protected static Fragment shown(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)
@@ -160,6 +259,18 @@ public abstract class AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Waits for a dialog showing this message and presses its positive button. */
+    protected static void ok(String message) {
+        dialogSaying(message).findViewById(android.R.id.button1).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Presses this button of the latest framework AlertDialog. */
+    protected static void answer(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
     /**
      * A signed-up owner with a store, signed in on the stand-in, whose sign-in data is saved in
      * Room and Preferencias the way SignInActivity saves it.
@@ -174,25 +285,30 @@ public abstract class AppTest {
         return data;
     }
 
-    /** A signed-up owner (password "clave") with a store on the stand-in, nothing saved locally. */
-    protected DataBean ownerOnStub(String storeName) throws Exception {
-        String email = newEmail();
+    /** A user (password "clave") signed up on the stand-in, with the id it gave; no store yet. */
+    protected static UserEntity userOnStub() throws Exception {
         UserEntity user = new UserEntity();
         user.setUserName("Ana");
-        user.setEmail(email);
+        user.setEmail(newEmail());
         user.setPhoneNumber(5551234);
         user.setPass("clave");
-        int idUser = api().SignUp(user).execute().body().getData();
+        user.setId(api().SignUp(user).execute().body().getData());
+        return user;
+    }
+
+    /** A signed-up owner (password "clave") with a store on the stand-in, nothing saved locally. */
+    protected DataBean ownerOnStub(String storeName) throws Exception {
+        UserEntity user = userOnStub();
         StoreEntity store = new StoreEntity();
         store.setStoreName(storeName);
         store.setStoreDescription("Comida casera");
         store.setDirection("Calle 1");
         store.setStoreUrl(storeName.replace(" ", "-") + SEQ.incrementAndGet());
-        store.setIdUser(idUser);
+        store.setIdUser(user.getId());
         store.setWhatsApp("5551234");
         store.setSubscriptionType(1);
         assertEquals(200, api().savesStoreData(store).execute().body().getCode());
-        DefaultResponse<DataBean> login = api().login(email, "clave").execute().body();
+        DefaultResponse<DataBean> login = api().login(user.getEmail(), "clave").execute().body();
         return login.getData();
     }
 }

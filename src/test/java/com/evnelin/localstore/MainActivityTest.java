@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 
 import com.evnelin.localstore.dataBase.entity.DescripcionPedidoEntity;
 import com.evnelin.localstore.dataBase.entity.PedidoMesa;
@@ -28,7 +27,6 @@ import com.evnelin.localstore.signUpModule.DataBean;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -38,10 +36,6 @@ public class MainActivityTest extends AppTest {
     private static final int[] DESTINOS = {R.id.nav_home, R.id.nav_gallery, R.id.nav_slideshow,
             R.id.nav_mesa_new, R.id.nav_pediosMesa, R.id.nav_datos_tienda, R.id.nav_pagos,
             R.id.nav_cuentas, R.id.nav_options};
-
-    private static MainActivity start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
 
     private static String entradas(MainActivity a) {
         Menu menu = ((NavigationView) a.findViewById(R.id.nav_view)).getMenu();
@@ -59,7 +53,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void drawerHeaderShowsTheStoreAndEntriesFollowTheRole() throws Exception {
         DataBean owner = signedInOwner("Casa Ana");
-        MainActivity a = start();
+        MainActivity a = startMainActivity();
         NavigationView nav = a.findViewById(R.id.nav_view);
         TextView tienda = nav.getHeaderView(0).findViewById(R.id.textViewNameStore);
         TextView dueno = nav.getHeaderView(0).findViewById(R.id.textViewNameOwner);
@@ -69,26 +63,25 @@ public class MainActivityTest extends AppTest {
         assertEquals("nav_home nav_gallery nav_slideshow nav_mesa_new nav_pediosMesa nav_datos_tienda "
                 + "nav_pagos nav_cuentas nav_options", entradas(a));
         Preferencias.saveRol(app, 2);
-        assertEquals("nav_home nav_mesa_new nav_options", entradas(start()));
+        assertEquals("nav_home nav_mesa_new nav_options", entradas(startMainActivity()));
         Preferencias.saveRol(app, 3);
-        assertEquals("nav_home nav_pediosMesa nav_options", entradas(start()));
+        assertEquals("nav_home nav_pediosMesa nav_options", entradas(startMainActivity()));
     }
 
     /** Issue 5: each of the nine top-level destinations opens from the drawer. */
     @Test
     public void drawerOpensEveryTopLevelScreen() throws Exception {
         signedInOwner("Casa Ana");
-        MainActivity a = start();
+        MainActivity a = startMainActivity();
         DrawerLayout drawer = a.findViewById(R.id.drawer_layout);
         NavigationView nav = a.findViewById(R.id.nav_view);
-        NavController nc = Navigation.findNavController(a, R.id.nav_host_fragment_content_main);
+        NavController nc = nav();
         for (int id : DESTINOS) {
             drawer.openDrawer(GravityCompat.START);
             waitFor(() -> true);
             assertTrue(nav.getMenu().performIdentifierAction(id, 0));
             waitFor(() -> nc.getCurrentDestination().getId() == id);
-            assertNotNull(a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)
-                    .getChildFragmentManager().getPrimaryNavigationFragment().getView());
+            assertNotNull(shown(a).getView());
             assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         }
     }
@@ -98,7 +91,7 @@ public class MainActivityTest extends AppTest {
         signedInOwner("Casa Ana");
         String[] respuestas = new String[2];
         for (int i = 0; i < 2; i++) {
-            start();
+            startMainActivity();
             waitFor(() -> ShadowDialog.getLatestDialog() != null
                     && ShadowDialog.getLatestDialog().findViewById(R.id.buttonDialog) != null);
             Dialog promo = ShadowDialog.getLatestDialog();
@@ -113,10 +106,11 @@ public class MainActivityTest extends AppTest {
     @Test
     public void sharesTheQrAndShowsTheMenu() throws Exception {
         DataBean owner = signedInOwner("Casa Ana");
-        MainActivity a = start();
+        MainActivity a = startMainActivity();
         shadowOf(a).clickMenuItem(R.id.action_share_qr);
         assertTrue(List.of(shadowOf(a).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.READ_EXTERNAL_STORAGE));
+        shadowOf(a).clearNextStartedActivities();
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Intent[] started = new Intent[1];
@@ -165,7 +159,7 @@ public class MainActivityTest extends AppTest {
         linea.setValorTotal(7);
         db().pedidoDao().InsertDescripcion(linea);
 
-        start();
+        startMainActivity();
         waitFor(() -> rows("SELECT count(*) FROM pedidos WHERE estado = 1") == 1
                 && rows("SELECT count(*) FROM pedidoMesa WHERE estadoTerminadoEnviado = 1") == 1);
         assertFalse(abiertas(idStore).contains(idExterno));

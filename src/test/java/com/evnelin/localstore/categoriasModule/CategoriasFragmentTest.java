@@ -1,6 +1,5 @@
 package com.evnelin.localstore.categoriasModule;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,18 +11,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnelin.localstore.AppTest;
-import com.evnelin.localstore.MainActivity;
 import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.BannerEntity;
 import com.evnelin.localstore.dataBase.entity.CategoryEntity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,7 +30,6 @@ import java.util.stream.Collectors;
 public class CategoriasFragmentTest extends AppTest {
 
     private int idStore;
-    private MainActivity activity;
     private List<String> banners;
 
     /** An owner whose categories are on the stand-in and in Room, as sign-in leaves them. */
@@ -51,13 +45,7 @@ public class CategoriasFragmentTest extends AppTest {
             api().uploadCategoria(c).execute();
         }
         db().categoryDao().insert(api().getListCategory(idStore).execute().body());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        nav().navigate(R.id.nav_slideshow);
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private NavController nav() {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
+        open(R.id.nav_slideshow);
     }
 
     private RecyclerView list(int id) {
@@ -82,19 +70,8 @@ public class CategoriasFragmentTest extends AppTest {
         return await(db().categoryDao().getCategorias()).stream().filter(c -> name.equals(c.getCategoria())).findFirst().orElse(null);
     }
 
-    private void save() {
-        shadowOf(activity).clickMenuItem(R.id.action_save);
-        shadowOf(getMainLooper()).idle();
-    }
-
     private static void click(RecyclerView list, int row, int id) {
-        list.getChildAt(row).findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static void ok(String message) {
-        dialogSaying(message).findViewById(android.R.id.button1).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(list.getChildAt(row), id);
     }
 
     @Test
@@ -135,7 +112,7 @@ public class CategoriasFragmentTest extends AppTest {
 
         click(list, 1, R.id.buttonDelete);
         ok("Esta seguro de eliminar la categoria: Tortas");
-        waitFor(() -> "Se ha eliminado la categoria correctamente".equals(ShadowToast.getTextOfLatestToast())
+        waitFor(() -> toastSays("Se ha eliminado la categoria correctamente")
                 && rows().equals("Panes"));
         assertEquals("Panes:1", onStub());
     }
@@ -143,8 +120,7 @@ public class CategoriasFragmentTest extends AppTest {
     @Test
     public void createsCategoryWithBanner() throws Exception {
         ownerWith("Panes");
-        activity.findViewById(R.id.floating_action_button).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(R.id.floating_action_button);
         RecyclerView bannerList = list(R.id.recyclerViewBanners);
         waitFor(() -> bannerList.getChildCount() == banners.size());
 
@@ -185,7 +161,7 @@ public class CategoriasFragmentTest extends AppTest {
         name.setText("Panaderia");
         click(bannerList, 2, R.id.buttonSel);
         save();
-        waitFor(() -> "Se ha actualizado correctamente!".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Se ha actualizado correctamente!");
         CategoryEntity onStub = api().getListCategory(idStore).execute().body().get(0);
         assertEquals("Panaderia " + banners.get(2), onStub.getCategoria() + " " + onStub.getBanner());
         waitFor(() -> inRoom("Panaderia") != null && banners.get(2).equals(inRoom("Panaderia").getBanner()));

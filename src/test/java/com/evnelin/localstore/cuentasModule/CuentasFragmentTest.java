@@ -10,11 +10,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnelin.localstore.AppTest;
@@ -27,14 +25,12 @@ import com.google.android.material.navigation.NavigationView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
 
 public class CuentasFragmentTest extends AppTest {
 
-    private MainActivity activity;
     private int idStore;
 
     private List<CuentasBean> onServer() throws Exception {
@@ -48,10 +44,6 @@ public class CuentasFragmentTest extends AppTest {
                 .getChildFragmentManager().findFragmentByTag("Dialog");
     }
 
-    private static void type(View root, int id, String value) {
-        ((TextView) root.findViewById(id)).setText(value);
-    }
-
     @Test
     public void listsCreatesEditsAndDeletesStaffAccounts() throws Exception {
         DataBean owner = signedInOwner("Casa Lola");
@@ -60,8 +52,7 @@ public class CuentasFragmentTest extends AppTest {
         CuentasBean cocina = new CuentasBean("Pedro", newEmail(), "1234", 3, "Cocina");
         cocina.setIdStore(idStore);
         api().crearCuenta(cocina).execute();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).navigate(R.id.nav_cuentas);
+        open(R.id.nav_cuentas);
         waitFor(() -> activity.findViewById(R.id.recyclerViewCuentas) != null
                 && ((RecyclerView) activity.findViewById(R.id.recyclerViewCuentas)).getAdapter().getItemCount() == 1);
         RecyclerView list = activity.findViewById(R.id.recyclerViewCuentas);
@@ -71,32 +62,28 @@ public class CuentasFragmentTest extends AppTest {
         String email = newEmail();
         type(form, R.id.textfieldNombre, "Maria");
         type(form, R.id.textFieldEmail, email);
-        AutoCompleteTextView rol = form.findViewById(R.id.spinnerTemporadas);
-        rol.showDropDown();
-        shadowOf(getMainLooper()).idle();
-        rol.setListSelection(1);
-        rol.performCompletion();
+        choose(form.findViewById(R.id.spinnerTemporadas), 1);
         form.findViewById(R.id.buttonCrearCuenta).performClick();
         type(form, R.id.textfieldPass, "clave9");
         form.findViewById(R.id.buttonCrearCuenta).performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        answer(AlertDialog.BUTTON_POSITIVE);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, onServer().size());
         assertEquals("Mesero", onServer().get(1).getRol());
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         View edit = dialog().requireView();
-        assertEquals(email, ((TextView) edit.findViewById(R.id.textFieldEmail)).getText().toString());
+        assertEquals(email, text(edit, R.id.textFieldEmail));
         type(edit, R.id.textfieldNombre, "Maria Jose");
         edit.findViewById(R.id.buttonCrearCuenta).performClick();
-        waitFor(() -> "Cuenta editada con exito!".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Cuenta editada con exito!");
         assertEquals("Maria Jose", onServer().get(1).getUserName());
 
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         dialog().requireView().findViewById(R.id.buttonEliminar).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        answer(AlertDialog.BUTTON_POSITIVE);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(email, onServer().get(0).getEmail());
     }

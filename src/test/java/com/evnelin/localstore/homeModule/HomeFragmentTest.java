@@ -5,17 +5,14 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.evnelin.localstore.AppTest;
-import com.evnelin.localstore.MainActivity;
 import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.CategoryEntity;
 import com.evnelin.localstore.dataBase.entity.PedidosEntity;
 import com.evnelin.localstore.dataBase.entity.ProductEntity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class HomeFragmentTest extends AppTest {
 
@@ -40,7 +37,7 @@ public class HomeFragmentTest extends AppTest {
             db().pedidoDao().InsertPedido(venta);
         }
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        startMainActivity();
         View home = shown(activity).requireView();
         ImageView qr = home.findViewById(R.id.imageViewQr);
         ImageView logo = home.findViewById(R.id.imageViewLogoStore);
@@ -50,9 +47,5 @@ public class HomeFragmentTest extends AppTest {
                 && text(home, R.id.textViewPedidos).equals("3")
                 && logo.getDrawable() != null && qr.getDrawable() != null);
         assertTrue(qr.getDrawable() instanceof BitmapDrawable);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

@@ -8,20 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnelin.localstore.AppTest;
-import com.evnelin.localstore.MainActivity;
 import com.evnelin.localstore.Preferencias;
 import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.DescripcionPedidoMesa;
@@ -34,7 +30,6 @@ import com.evnelin.localstore.mesasModule.newMesas.models.PedidosMesaBean;
 import com.evnelin.localstore.signUpModule.DataBean;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,23 +42,12 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h800dp")
 public class MesasTest extends AppTest {
 
-    private MainActivity activity;
     private int idStore;
 
     private DataBean owner() throws Exception {
         DataBean data = signedInOwner("Cafe Central");
         idStore = data.getStore().getId();
         return data;
-    }
-
-    private void open(int destination) {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        nav().navigate(destination);
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private NavController nav() {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
     }
 
     private View screen() {
@@ -95,22 +79,6 @@ public class MesasTest extends AppTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    private void click(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static void answer(int button) {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private int num(String sql) {
-        try (Cursor c = db().query(sql, null)) {
-            return c.moveToFirst() ? c.getInt(0) : -1;
-        }
-    }
-
     private void mesa(String nombre, int estado) {
         db().getMesaDao().insert(new MesasEntity(nombre, estado, 1, idStore));
     }
@@ -138,7 +106,7 @@ public class MesasTest extends AppTest {
     /** Saves a table order with its lines in Room; returns its local id. */
     private int local(PedidoMesa p) {
         db().getPedidoMesaDao().insert(p);
-        int id = num("SELECT max(id) FROM pedidoMesa");
+        int id = (int) rows("SELECT max(id) FROM pedidoMesa");
         for (DescripcionPedidoMesa l : lineas(id)) db().getPedidoMesaDao().insertDescripcionPedidoMesa(l);
         return id;
     }
@@ -187,19 +155,19 @@ public class MesasTest extends AppTest {
         ((EditText) crear.findViewById(R.id.textFielNameMesa)).setText("M1");
         click(dialogView(), R.id.buttonCrearMesa);
         waitFor(() -> !crear.isShowing());
-        assertEquals(3, num("SELECT count(*) FROM mesas"));
+        assertEquals(3, rows("SELECT count(*) FROM mesas"));
 
         click(screen(), R.id.floating_action_button);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.textFielNameMesa)).setText("M5");
         click(dialogView(), R.id.buttonCrearMesa);
         waitFor(() -> text(grid, "M5") != null);
-        assertEquals(4, num("SELECT count(*) FROM mesas"));
+        assertEquals(4, rows("SELECT count(*) FROM mesas"));
 
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_save, 0));
-        waitFor(() -> num("SELECT count(*) FROM mesas WHERE estadoEnviado = 0") == 0
-                && num("SELECT estadoTerminadoEnviado FROM pedidoMesa") == 1
-                && num("SELECT estado FROM pedidos") == 1);
+        waitFor(() -> rows("SELECT count(*) FROM mesas WHERE estadoEnviado = 0") == 0
+                && rows("SELECT estadoTerminadoEnviado FROM pedidoMesa") == 1
+                && rows("SELECT estado FROM pedidos") == 1);
         List<MesasEntity> enServidor = api().login(data.getUser().getEmail(), "clave").execute().body().getData().getMesas();
         assertTrue(enServidor.stream().anyMatch(m -> m.getMesa().equals("M5")));
     }
@@ -225,8 +193,8 @@ public class MesasTest extends AppTest {
         agregar("Bebidas", "Cafe");
         waitFor(() -> cantidad(lineas, "Cafe").equals("1"));
         agregar("", "Cafe");
-        assertEquals(1, num("SELECT count(*) FROM descripcionPedidoMesa"));
-        assertEquals(25, num("SELECT precioUnitario * 10 FROM descripcionPedidoMesa"));
+        assertEquals(1, rows("SELECT count(*) FROM descripcionPedidoMesa"));
+        assertEquals(25, rows("SELECT precioUnitario * 10 FROM descripcionPedidoMesa"));
         linea(lineas, "Cafe", R.id.buttonAgregar);
         waitFor(() -> cantidad(lineas, "Cafe").equals("2"));
         linea(lineas, "Cafe", R.id.buttonQuitar);
@@ -244,19 +212,19 @@ public class MesasTest extends AppTest {
         shadowOf(getMainLooper()).idle();
         registrar("M1");
         waitFor(() -> text(activity.findViewById(R.id.recyclerViewOrden), "Cafe") != null);
-        assertEquals(1, num("SELECT count(*) FROM pedidoMesa"));
+        assertEquals(1, rows("SELECT count(*) FROM pedidoMesa"));
 
         ((EditText) activity.findViewById(R.id.editTextPersonas)).setText("3");
         click(screen(), R.id.buttonRegistrarPedido);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && mensaje().equals("Pedido enviado con exito!"));
         answer(AlertDialog.BUTTON_POSITIVE);
         assertEquals(R.id.nav_mesa_new, nav().getCurrentDestination().getId());
-        waitFor(() -> num("SELECT estado FROM mesas WHERE mesa = 'M1'") == 1);
-        assertEquals(1, num("SELECT estado FROM pedidoMesa WHERE mesa = 'M1'"));
-        assertEquals(1, num("SELECT estadoEnviado FROM pedidoMesa WHERE mesa = 'M1'"));
-        int idExterno = num("SELECT idExterno FROM pedidoMesa WHERE mesa = 'M1'");
+        waitFor(() -> rows("SELECT estado FROM mesas WHERE mesa = 'M1'") == 1);
+        assertEquals(1, rows("SELECT estado FROM pedidoMesa WHERE mesa = 'M1'"));
+        assertEquals(1, rows("SELECT estadoEnviado FROM pedidoMesa WHERE mesa = 'M1'"));
+        int idExterno = (int) rows("SELECT idExterno FROM pedidoMesa WHERE mesa = 'M1'");
         PedidosMesaBean enServidor = ordenesEnServidor().stream().filter(o -> o.getId() == idExterno).findFirst().get();
-        assertEquals(3, num("SELECT numeroPersonas FROM pedidoMesa WHERE mesa = 'M1'"));
+        assertEquals(3, rows("SELECT numeroPersonas FROM pedidoMesa WHERE mesa = 'M1'"));
         assertEquals("M1", enServidor.getMesa());
         assertEquals("1", enServidor.getDescripcion().get(0).getIdProducto());
 
@@ -270,9 +238,9 @@ public class MesasTest extends AppTest {
             answer(AlertDialog.BUTTON_POSITIVE);
         });
         assertEquals(R.id.nav_mesa_new, nav().getCurrentDestination().getId());
-        waitFor(() -> num("SELECT estado FROM mesas WHERE mesa = 'M2'") == 1);
-        assertEquals(1, num("SELECT estado FROM pedidoMesa WHERE mesa = 'M2'"));
-        assertEquals(0, num("SELECT estadoEnviado FROM pedidoMesa WHERE mesa = 'M2'"));
+        waitFor(() -> rows("SELECT estado FROM mesas WHERE mesa = 'M2'") == 1);
+        assertEquals(1, rows("SELECT estado FROM pedidoMesa WHERE mesa = 'M2'"));
+        assertEquals(0, rows("SELECT estadoEnviado FROM pedidoMesa WHERE mesa = 'M2'"));
     }
 
     private void producto(int id, String nombre, String precio, String categoria) {
@@ -340,27 +308,27 @@ public class MesasTest extends AppTest {
         assertNotNull(text(sheet, "5.00"));
         click(sheet, R.id.buttonEntregarPedido);
         answer(AlertDialog.BUTTON_POSITIVE);
-        waitFor(() -> num("SELECT count(*) FROM descripcion") == 2 && num("SELECT count(*) FROM pedidos") == 1);
-        assertEquals(6, num("SELECT totalPedido FROM pedidos"));
-        assertEquals(2, num("SELECT estado FROM pedidoMesa WHERE mesa = 'M1'"));
-        assertEquals(0, num("SELECT estado FROM mesas WHERE mesa = 'M1'"));
+        waitFor(() -> rows("SELECT count(*) FROM descripcion") == 2 && rows("SELECT count(*) FROM pedidos") == 1);
+        assertEquals(6, rows("SELECT totalPedido FROM pedidos"));
+        assertEquals(2, rows("SELECT estado FROM pedidoMesa WHERE mesa = 'M1'"));
+        assertEquals(0, rows("SELECT estado FROM mesas WHERE mesa = 'M1'"));
 
-        int idM2 = num("SELECT idExterno FROM pedidoMesa WHERE mesa = 'M2'");
+        int idM2 = (int) rows("SELECT idExterno FROM pedidoMesa WHERE mesa = 'M2'");
         tap(grid, "M2");
         click(dialogView(), R.id.buttonCancelar);
         answer(AlertDialog.BUTTON_POSITIVE);
-        waitFor(() -> "Pedido Cancelado".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, num("SELECT count(*) FROM pedidoMesa WHERE mesa = 'M2'"));
-        assertEquals(0, num("SELECT estado FROM mesas WHERE mesa = 'M2'"));
+        waitForToast("Pedido Cancelado");
+        assertEquals(0, rows("SELECT count(*) FROM pedidoMesa WHERE mesa = 'M2'"));
+        assertEquals(0, rows("SELECT estado FROM mesas WHERE mesa = 'M2'"));
         assertTrue(ordenesEnServidor().stream().noneMatch(o -> o.getId() == idM2));
 
-        int idM3 = num("SELECT idExterno FROM pedidoMesa WHERE mesa = 'M3'");
+        int idM3 = (int) rows("SELECT idExterno FROM pedidoMesa WHERE mesa = 'M3'");
         tap(grid, "M3");
         click(dialogView(), R.id.buttonModificarOrden);
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.nav_mesas_orden);
         waitFor(() -> text(activity.findViewById(R.id.recyclerViewOrden), "Pan") != null);
-        assertEquals(0, num("SELECT estado FROM pedidoMesa WHERE mesa = 'M3'"));
-        assertEquals(0, num("SELECT estado FROM mesas WHERE mesa = 'M3'"));
+        assertEquals(0, rows("SELECT estado FROM pedidoMesa WHERE mesa = 'M3'"));
+        assertEquals(0, rows("SELECT estado FROM mesas WHERE mesa = 'M3'"));
         assertTrue(ordenesEnServidor().stream().noneMatch(o -> o.getId() == idM3));
     }
 

@@ -7,45 +7,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnelin.localstore.AppTest;
-import com.evnelin.localstore.MainActivity;
 import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.CategoryEntity;
 import com.evnelin.localstore.dataBase.entity.ProductEntity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Base64;
 
 public class ProductosFragmentTest extends AppTest {
 
     private int idStore;
-    private MainActivity activity;
-
-    private void open(int destination) {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        nav().navigate(destination);
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private NavController nav() {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
-    }
 
     private int newProduct(String name, String category) throws Exception {
         return Integer.parseInt(api().saveProducto(idStore, name, category, "Rica", "10", "0").execute().body().getData());
@@ -82,22 +60,9 @@ public class ProductosFragmentTest extends AppTest {
         field(R.id.textFieldPrecio).setText(price);
     }
 
-    private void save() {
-        shadowOf(activity).clickMenuItem(R.id.action_save);
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static void ok(String message) {
-        dialogSaying(message).findViewById(android.R.id.button1).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
     /** What the picker hands back: a file Uri of a small PNG. */
     private void pickImage() throws Exception {
-        File png = new File(app.getCacheDir(), "foto.png");
-        Files.write(png.toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
-        shown(activity).onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        shown(activity).onActivityResult(1, Activity.RESULT_OK, pickedImage());
     }
 
     @Test
@@ -128,7 +93,7 @@ public class ProductosFragmentTest extends AppTest {
         // Deleting from the filtered list leaves the rest of that filter on screen.
         list.getChildAt(0).findViewById(R.id.buttonDelete).performClick();
         ok("Estas seguro de eliminar el producto: Jugo ?");
-        waitFor(() -> "Producto Eliminado con exito!".equals(ShadowToast.getTextOfLatestToast())
+        waitFor(() -> toastSays("Producto Eliminado con exito!")
                 && list.getAdapter().getItemCount() == 1);
         Thread.sleep(300);
         shadowOf(getMainLooper()).idle();
@@ -142,10 +107,9 @@ public class ProductosFragmentTest extends AppTest {
         idStore = signedInOwner("Tienda Mar").getStore().getId();
         newCategory("Postres");
         open(R.id.nav_gallery);
-        activity.findViewById(R.id.floating_action_button).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(R.id.floating_action_button);
         type("Flan", "Casero", "12");
-        ((EditText) activity.findViewById(R.id.spinnerTemporadas)).setText("Postres");
+        field(R.id.spinnerTemporadas).setText("Postres");
         save();
         ok("Desea registrar este producto sin imagen?");
         ok("Se ha creado el producto correctamente");
@@ -153,10 +117,9 @@ public class ProductosFragmentTest extends AppTest {
         ProductEntity flan = onStub("Flan");
         assertEquals("Casero|12|Postres", flan.getProductDescription() + "|" + flan.getPriceProduct() + "|" + flan.getCategory());
 
-        activity.findViewById(R.id.floating_action_button).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(R.id.floating_action_button);
         type("Tarta", "De queso", "20");
-        ((EditText) activity.findViewById(R.id.spinnerTemporadas)).setText("Postres");
+        field(R.id.spinnerTemporadas).setText("Postres");
         pickImage();
         save();
         ok("Se ha creado el producto correctamente");
@@ -172,8 +135,7 @@ public class ProductosFragmentTest extends AppTest {
         assertEquals(R.id.nav_gallery, nav().getCurrentDestination().getId());
 
         newCategory("Postres");
-        activity.findViewById(R.id.floating_action_button).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(R.id.floating_action_button);
         String[] errors = {"Nombre del Producto", "Descripcion del Producto", "Precio del Producto"};
         int[] fields = {R.id.textfieldNombreProducto, R.id.textFieldDescripcion, R.id.textFieldPrecio};
         for (int i = 0; i < fields.length; i++) {

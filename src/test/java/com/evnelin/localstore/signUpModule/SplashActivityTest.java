@@ -1,7 +1,6 @@
 package com.evnelin.localstore.signUpModule;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -18,7 +17,7 @@ public class SplashActivityTest extends AppTest {
 
     private String routeOf() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
+        return nextStarted(splash);
     }
 
     @Test

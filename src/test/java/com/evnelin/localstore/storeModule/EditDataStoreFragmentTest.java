@@ -2,7 +2,6 @@ package com.evnelin.localstore.storeModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,45 +12,25 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
-import androidx.navigation.Navigation;
-
 import com.evnelin.localstore.AppTest;
-import com.evnelin.localstore.MainActivity;
 import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.StoreEntity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
 public class EditDataStoreFragmentTest extends AppTest {
 
-    private MainActivity activity;
-
     private void openEdit(String storeName) {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).navigate(R.id.nav_datos_tienda_edit);
+        open(R.id.nav_datos_tienda_edit);
         waitFor(() -> activity.findViewById(R.id.textfieldNombreNegocio) != null
                 && storeName.equals(text(R.id.textfieldNombreNegocio)));
-    }
-
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private void type(int id, String value) {
-        ((TextView) activity.findViewById(id)).setText(value);
     }
 
     private String[] savedStore() {
@@ -69,10 +48,7 @@ public class EditDataStoreFragmentTest extends AppTest {
         assertEquals("5551234", text(R.id.textfieldWhatsApp));
 
         AutoCompleteTextView moneda = activity.findViewById(R.id.spinnerTemporadas);
-        moneda.showDropDown();
-        shadowOf(getMainLooper()).idle();
-        moneda.setListSelection(1);
-        moneda.performCompletion();
+        choose(moneda, 1);
         assertEquals("€", moneda.getText().toString());
 
         // The user picks a photo in a gallery app.
@@ -85,11 +61,7 @@ public class EditDataStoreFragmentTest extends AppTest {
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
         activity.findViewById(R.id.addPhoto).performClick();
         ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
-        File photo = new File(app.getCacheDir(), "foto.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, pickedImage());
 
         String newUrl = "lola-" + System.nanoTime();
         type(R.id.textfieldNombreNegocio, "Casa Lola Centro");
@@ -109,15 +81,13 @@ public class EditDataStoreFragmentTest extends AppTest {
         assertEquals("Casa Lola Centro", saved[0]);
         assertEquals(newUrl, saved[1]);
         assertEquals("€", saved[2]);
-        StoreEntity onServer = api().login(activity.<TextView>findViewById(R.id.textViewNameOwner).getText().toString(), "clave")
+        StoreEntity onServer = api().login(text(R.id.textViewNameOwner), "clave")
                 .execute().body().getData().getStore();
         assertEquals(newUrl, onServer.getStoreUrl());
         assertEquals(saved[3], onServer.getStoreImage());
 
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
-        assertEquals(R.id.nav_datos_tienda,
-                Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).getCurrentDestination().getId());
+        answer(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(R.id.nav_datos_tienda, nav().getCurrentDestination().getId());
     }
 
     @Test
@@ -147,7 +117,7 @@ public class EditDataStoreFragmentTest extends AppTest {
         }
 
         shadowOf(activity).clickMenuItem(R.id.action_save);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        answer(AlertDialog.BUTTON_POSITIVE);
         waitFor(() -> store.getStoreUrl().equals(text(R.id.textfieldUrl)) && store.getStoreUrl().equals(savedStore()[1]));
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog));
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));

@@ -7,24 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnelin.localstore.AppTest;
-import com.evnelin.localstore.MainActivity;
 import com.evnelin.localstore.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 public class OptionsFragmentTest extends AppTest {
 
     @Test
     public void eachOptionOpensItsPlace() throws Exception {
         signedInOwner("Casa Lola");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).navigate(R.id.nav_options);
+        open(R.id.nav_options);
         waitFor(() -> activity.findViewById(R.id.recyclerViewOptions) != null
                 && ((RecyclerView) activity.findViewById(R.id.recyclerViewOptions)).findViewHolderForAdapterPosition(3) != null);
         RecyclerView rows = activity.findViewById(R.id.recyclerViewOptions);
@@ -42,8 +37,7 @@ public class OptionsFragmentTest extends AppTest {
                 assertEquals(Intent.ACTION_SEND, mail.getAction());
                 assertEquals("soporte@tienda.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
             } else {
-                ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-                shadowOf(getMainLooper()).idle();
+                answer(AlertDialog.BUTTON_POSITIVE);
                 started = shadowOf(activity).getNextStartedActivity();
                 assertEquals(Intent.ACTION_VIEW, started.getAction());
                 assertEquals(urls[i], started.getDataString());

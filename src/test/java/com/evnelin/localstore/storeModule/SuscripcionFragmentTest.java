@@ -2,25 +2,20 @@ package com.evnelin.localstore.storeModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static com.evnelin.localstore.storeModule.StoreFragmentTest.view;
 
 import android.app.ProgressDialog;
-import android.database.Cursor;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
 import com.evnelin.localstore.AppTest;
-import com.evnelin.localstore.MainActivity;
 import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.PagosEntity;
 import com.evnelin.localstore.dataBase.entity.StoreEntity;
 import com.evnelin.localstore.signUpModule.DataBean;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,11 +28,10 @@ public class SuscripcionFragmentTest extends AppTest {
     public void showsThePlanListsNoPlanUnpaidAndUploadsAPendingPayment() throws Exception {
         DataBean owner = signedInOwner("Casa Lola");
         StoreEntity store = owner.getStore();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).navigate(R.id.nav_pagos);
+        open(R.id.nav_pagos);
         waitFor(() -> activity.findViewById(R.id.textViewPlan) != null
-                && "Prueba Gratis".equals(view(activity, R.id.textViewPlan)));
-        assertEquals(store.getExpirationDate(), view(activity, R.id.textViewVigencia));
+                && "Prueba Gratis".equals(text(R.id.textViewPlan)));
+        assertEquals(store.getExpirationDate(), text(R.id.textViewVigencia));
 
         activity.findViewById(R.id.buttonBottomModal).performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("ModalSocial") != null);
@@ -59,11 +53,7 @@ public class SuscripcionFragmentTest extends AppTest {
         db().pagosDao().insert(pago);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(pago.getIdPago() + ": Tienes un pago Pendiente por procesar!", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> {
-            try (Cursor c = db().query("SELECT stado FROM pagos", null)) {
-                return c.moveToFirst() && c.getInt(0) == 1;
-            }
-        });
+        waitFor(() -> rows("SELECT stado FROM pagos") == 1);
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
         StoreEntity onServer = api().login(owner.getUser().getEmail(), "clave").execute().body().getData().getStore();
         assertEquals(2, onServer.getSubscriptionType());

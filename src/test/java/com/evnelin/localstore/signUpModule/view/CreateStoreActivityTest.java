@@ -24,12 +24,7 @@ public class CreateStoreActivityTest extends AppTest {
 
     @Test
     public void createStorePreviewsTheUrlAndCreatesTheStore() throws Exception {
-        UserEntity user = new UserEntity();
-        user.setUserName("Ana");
-        user.setEmail(newEmail());
-        user.setPhoneNumber(5551234);
-        user.setPass("clave");
-        user.setId(api().SignUp(user).execute().body().getData());
+        UserEntity user = userOnStub();
         db().getUserDao().insert(user);
         Preferencias.saveFlagDatosUser(app, user.getId());
 
@@ -58,7 +53,7 @@ public class CreateStoreActivityTest extends AppTest {
         assertEquals(1, Preferencias.getIdRol(a));
         waitFor(() -> rows("SELECT count(*) FROM store WHERE id = ?", idStore) == 1);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted(a));
         // The owner can now sign in to that store.
         DataBean data = api().login(user.getEmail(), "clave").execute().body().getData();
         assertEquals(idStore, data.getStore().getId());

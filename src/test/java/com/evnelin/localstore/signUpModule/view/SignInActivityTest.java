@@ -73,7 +73,7 @@ public class SignInActivityTest extends AppTest {
         assertEquals(owner.getUser().getId(),
                 a.getSharedPreferences("DATA_PREFERENCIA_V4", Context.MODE_PRIVATE).getInt("idUser", 0));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted(a));
         assertTrue(a.isFinishing());
     }
 

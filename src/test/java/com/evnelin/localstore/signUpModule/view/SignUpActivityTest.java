@@ -35,7 +35,7 @@ public class SignUpActivityTest extends AppTest {
         // Saved with the id the stand-in gave it.
         waitFor(() -> rows("SELECT count(*) FROM user WHERE id > 0 AND email = ?", email) == 1);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(CreateStoreActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CreateStoreActivity.class.getName(), nextStarted(a));
         assertEquals(true, Preferencias.getIdUser(a));
         // The stand-in knows the new user and password: it asks for the store next.
         assertEquals("Aun no has registrado los datos de tu negocio", api().login(email, "clave").execute().body().getMsg());
