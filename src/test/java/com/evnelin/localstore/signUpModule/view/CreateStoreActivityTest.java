@@ -18,6 +18,7 @@ import com.evnelin.localstore.signUpModule.DataBean;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 public class CreateStoreActivityTest extends AppTest {
@@ -42,8 +43,16 @@ public class CreateStoreActivityTest extends AppTest {
         assertEquals("Campo requerido", String.valueOf(direccion.getError()));
         assertFalse(Preferencias.getFlagStore(a));
 
-        Thread.sleep(300); // the saved user reaches the screen from Room, as it does while one types
-        shadowOf(getMainLooper()).idle();
+        // The saved user reaches the screen from Room, as it does while one types.
+        Field savedUser = CreateStoreActivity.class.getDeclaredField("userEntity");
+        savedUser.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return savedUser.get(a) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         String name = "Mi Tienda " + System.nanoTime();
         nombre.setText(name);
         direccion.setText("Calle 1");
