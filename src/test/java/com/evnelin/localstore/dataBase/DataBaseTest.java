@@ -69,7 +69,9 @@ public class DataBaseTest extends AppTest {
         int id = abrirOrden(repo, "M1", idStore);
         assertEquals(id, abrirOrden(repo, "M1", idStore));
         assertEquals("Ana", repo.getPedido(id).getEncargado());
+        // Lines are added one at a time, as on the order screen (writes run on a thread pool).
         repo.insertDescripcionPedidoMesa(new DescripcionPedidoMesa(id, "Cafe", 2.5, 1, 11));
+        await(repo.getPedidosMesa(id), l -> l.size() == 1);
         repo.insertDescripcionPedidoMesa(new DescripcionPedidoMesa(id, "Pan", 1.0, 1, 12));
         DescripcionPedidoMesa cafe = await(repo.getPedidosMesa(id), l -> l.size() == 2).get(0);
         cafe.setCantidad(3);
@@ -105,7 +107,7 @@ public class DataBaseTest extends AppTest {
 
         // Registered unsent ("Continuar" after a failed upload), then finished: the table is freed.
         repo.updateStatusMesas(id, "M1");
-        waitFor(() -> repo.getPedido(id).getEstado() == 1);
+        waitFor(() -> repo.getPedido(id).getEstado() == 1 && mesas.getMesasPendientes().get(0).getEstado() == 1);
         repo.updateEstadoTerminadoPedido(id);
         repo.updateStatusMesaCancelar("M1");
         assertEquals(2, repo.getPedido(id).getEstado());
