@@ -32,6 +32,7 @@ import com.evnelin.localstore.services.MyClientRetrofit;
 import com.evnelin.localstore.services.MyClientRetrofitGoogle;
 import com.evnelin.localstore.signUpModule.DataBean;
 import com.evnelin.localstore.stubs.BackendStub;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -120,9 +121,15 @@ public abstract class AppTest {
         return "user" + SEQ.incrementAndGet() + "_" + System.nanoTime() + "@tienda.test";
     }
 
+    /**
+     * How long waitFor waits. Generous: on a loaded 2-core CI machine the first Room query, HTTP
+     * call or image decode of a test can take seconds (Robolectric instruments classes on first use).
+     */
+    private static final Duration WAIT = Duration.ofSeconds(60);
+
     /** Runs the main looper until the condition holds (Retrofit and Room answer on other threads). */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+        long end = System.nanoTime() + WAIT.toNanos();
         while (true) {
             shadowOf(getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -159,10 +166,25 @@ public abstract class AppTest {
         }
     }
 
-    /** Starts MainActivity on the screen it opens with. */
+    /**
+     * Starts MainActivity on the screen it opens with and, when a store is saved, waits until the
+     * drawer header shows it. The store comes from Room on another thread, and the owner's promo
+     * offer opens from that same update: waiting here keeps that dialog from turning up later, on
+     * top of the dialogs a test looks at (ShadowDialog.getLatestDialog).
+     */
     protected MainActivity startMainActivity() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return activity;
+        MainActivity started = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = started;
+        String store;
+        try (Cursor c = db().query("SELECT storeName FROM store LIMIT 1", null)) {
+            store = c.moveToFirst() ? c.getString(0) : null;
+        }
+        if (store != null) {
+            TextView header = ((NavigationView) started.findViewById(R.id.nav_view)).getHeaderView(0)
+                    .findViewById(R.id.textViewNameStore);
+            waitFor(() -> store.contentEquals(header.getText()));
+        }
+        return started;
     }
 
     /** Starts MainActivity and navigates to this destination of its navigation host. */

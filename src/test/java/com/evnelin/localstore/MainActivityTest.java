@@ -58,7 +58,9 @@ public class MainActivityTest extends AppTest {
         TextView tienda = nav.getHeaderView(0).findViewById(R.id.textViewNameStore);
         TextView dueno = nav.getHeaderView(0).findViewById(R.id.textViewNameOwner);
         ImageView logo = nav.getHeaderView(0).findViewById(R.id.imageView);
-        waitFor(() -> "Casa Ana".contentEquals(tienda.getText()) && logo.getDrawable() != null);
+        // The user and the store come from two Room queries that answer in either order.
+        waitFor(() -> "Casa Ana".contentEquals(tienda.getText()) && logo.getDrawable() != null
+                && dueno.getText().length() > 0);
         assertEquals(owner.getUser().getEmail(), dueno.getText().toString());
         assertEquals("nav_home nav_gallery nav_slideshow nav_mesa_new nav_pediosMesa nav_datos_tienda "
                 + "nav_pagos nav_cuentas nav_options", entradas(a));

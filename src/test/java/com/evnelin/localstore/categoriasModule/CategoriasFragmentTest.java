@@ -130,6 +130,9 @@ public class CategoriasFragmentTest extends AppTest {
         name.setText("Panes");
         save();
         assertEquals("Seleccione un banner para la categoria", ShadowToast.getTextOfLatestToast());
+        // The list and this screen both download the banners, each clearing then refilling the
+        // table: the second refill can empty the list for a moment after it first filled.
+        waitFor(() -> bannerList.getChildCount() == banners.size());
         click(bannerList, 1, R.id.buttonSel);
         save();
         waitFor(() -> "Categoria ya existe".equals(String.valueOf(name.getError())));

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -44,6 +45,21 @@ public class CuentasFragmentTest extends AppTest {
                 .getChildFragmentManager().findFragmentByTag("Dialog");
     }
 
+    /** Waits until the form's role drop-down holds the roles (the form reads them from Room on another thread). */
+    private static void rolesLoaded(View form, int count) {
+        AutoCompleteTextView roles = form.findViewById(R.id.spinnerTemporadas);
+        waitFor(() -> roles.getAdapter() != null && roles.getAdapter().getCount() == count);
+    }
+
+    /** The user names the rows of the list show. */
+    private static String names(RecyclerView list) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            s.append(((TextView) list.getChildAt(i).findViewById(R.id.textViewUserName)).getText()).append('|');
+        }
+        return s.toString();
+    }
+
     @Test
     public void listsCreatesEditsAndDeletesStaffAccounts() throws Exception {
         DataBean owner = signedInOwner("Casa Lola");
@@ -62,6 +78,7 @@ public class CuentasFragmentTest extends AppTest {
         String email = newEmail();
         type(form, R.id.textfieldNombre, "Maria");
         type(form, R.id.textFieldEmail, email);
+        rolesLoaded(form, owner.getRoles().size());
         choose(form.findViewById(R.id.spinnerTemporadas), 1);
         form.findViewById(R.id.buttonCrearCuenta).performClick();
         type(form, R.id.textfieldPass, "clave9");
@@ -75,10 +92,14 @@ public class CuentasFragmentTest extends AppTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         View edit = dialog().requireView();
         assertEquals(email, text(edit, R.id.textFieldEmail));
+        rolesLoaded(edit, owner.getRoles().size());
         type(edit, R.id.textfieldNombre, "Maria Jose");
         edit.findViewById(R.id.buttonCrearCuenta).performClick();
         waitForToast("Cuenta editada con exito!");
         assertEquals("Maria Jose", onServer().get(1).getUserName());
+        // The list asks the server again after the edit; let that answer land before the delete,
+        // so it cannot come in after the list fetched for the delete.
+        waitFor(() -> names(list).equals("Pedro|Maria Jose|"));
 
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -104,6 +125,9 @@ public class CuentasFragmentTest extends AppTest {
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
             return signIn.isFinishing();
         });
+        // The 3 s the sign-in screen waits are simulated here: let its background save of the
+        // staff user land before the main screen reads it.
+        waitFor(() -> rows("SELECT count(*) FROM user WHERE email = ?", email) == 1);
         Intent next = shadowOf(signIn).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Menu menu = Robolectric.buildActivity(MainActivity.class, next).setup().get()
