@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
@@ -207,6 +208,15 @@ public abstract class AppTest {
     /** The text a TextView under root shows. */
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The texts that a TextView of each row of a list shows, in row order, joined by "|". */
+    protected static String rowTexts(ViewGroup list, int id) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            s.append(i == 0 ? "" : "|").append(text(list.getChildAt(i), id));
+        }
+        return s.toString();
     }
 
     /** The text a TextView of the activity shows. */

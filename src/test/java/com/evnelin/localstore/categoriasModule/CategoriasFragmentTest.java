@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,12 +52,7 @@ public class CategoriasFragmentTest extends AppTest {
     }
 
     private String rows() {
-        RecyclerView list = list(R.id.recyclerViewCategorias);
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            s.append(((TextView) list.getChildAt(i).findViewById(R.id.textViewCategory)).getText()).append(' ');
-        }
-        return s.toString().trim();
+        return rowTexts(list(R.id.recyclerViewCategorias), R.id.textViewCategory);
     }
 
     private String onStub() throws Exception {
@@ -77,7 +71,7 @@ public class CategoriasFragmentTest extends AppTest {
     @Test
     public void reordersByDragAndShowsHelp() throws Exception {
         ownerWith("Panes", "Tortas", "Cafes");
-        waitFor(() -> rows().equals("Panes Tortas Cafes"));
+        waitFor(() -> rows().equals("Panes|Tortas|Cafes"));
         Button saveOrder = activity.findViewById(R.id.actualizarOrden);
         assertEquals(View.GONE, saveOrder.getVisibility());
 
@@ -92,7 +86,7 @@ public class CategoriasFragmentTest extends AppTest {
         assertEquals(View.GONE, saveOrder.getVisibility());
         waitFor(() -> inRoom("Cafes").getOrden() == 1 && inRoom("Tortas").getOrden() == 3);
         assertEquals("Cafes:1 Panes:2 Tortas:3", onStub());
-        waitFor(() -> rows().equals("Cafes Panes Tortas"));
+        waitFor(() -> rows().equals("Cafes|Panes|Tortas"));
 
         shadowOf(activity).clickMenuItem(R.id.action_help);
         dialogSaying("Desplaza una categoria hacia arriba o hacia abajo para definir el orden de visualizacion en el menu QR.");
@@ -102,7 +96,7 @@ public class CategoriasFragmentTest extends AppTest {
     public void deletesOnlyCategoriesWithoutProducts() throws Exception {
         ownerWith("Panes", "Tortas");
         api().saveProducto(idStore, "Baguette", "Panes", "Crujiente", "3", "0").execute();
-        waitFor(() -> rows().equals("Panes Tortas"));
+        waitFor(() -> rows().equals("Panes|Tortas"));
         RecyclerView list = list(R.id.recyclerViewCategorias);
 
         click(list, 0, R.id.buttonDelete);
@@ -141,7 +135,7 @@ public class CategoriasFragmentTest extends AppTest {
         save();
         ok("Se ha creado la categoría correctamente");
         assertEquals(R.id.nav_slideshow, nav().getCurrentDestination().getId());
-        waitFor(() -> rows().equals("Jugos Panes"));
+        waitFor(() -> rows().equals("Jugos|Panes"));
         CategoryEntity jugos = api().getListCategory(idStore).execute().body().get(0);
         assertEquals("Jugos " + banners.get(1), jugos.getCategoria() + " " + jugos.getBanner());
         assertEquals(jugos.getIdCategoria(), inRoom("Jugos").getIdCategoria());
@@ -173,7 +167,7 @@ public class CategoriasFragmentTest extends AppTest {
     @Test
     public void renameRefusedByServerKeepsLocalName() throws Exception {
         ownerWith("Panes", "Tortas");
-        waitFor(() -> rows().equals("Panes Tortas"));
+        waitFor(() -> rows().equals("Panes|Tortas"));
         click(list(R.id.recyclerViewCategorias), 1, R.id.buttonEdit);
         EditText name = activity.findViewById(R.id.editTextCategoria);
         waitFor(() -> "Tortas".contentEquals(name.getText()));

@@ -51,15 +51,6 @@ public class CuentasFragmentTest extends AppTest {
         waitFor(() -> roles.getAdapter() != null && roles.getAdapter().getCount() == count);
     }
 
-    /** The user names the rows of the list show. */
-    private static String names(RecyclerView list) {
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            s.append(((TextView) list.getChildAt(i).findViewById(R.id.textViewUserName)).getText()).append('|');
-        }
-        return s.toString();
-    }
-
     @Test
     public void listsCreatesEditsAndDeletesStaffAccounts() throws Exception {
         DataBean owner = signedInOwner("Casa Lola");
@@ -99,7 +90,7 @@ public class CuentasFragmentTest extends AppTest {
         assertEquals("Maria Jose", onServer().get(1).getUserName());
         // The list asks the server again after the edit; let that answer land before the delete,
         // so it cannot come in after the list fetched for the delete.
-        waitFor(() -> names(list).equals("Pedro|Maria Jose|"));
+        waitFor(() -> rowTexts(list, R.id.textViewUserName).equals("Pedro|Maria Jose"));
 
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
