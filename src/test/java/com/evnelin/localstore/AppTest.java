@@ -49,6 +49,7 @@ import retrofit2.Retrofit;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Base64;
@@ -156,14 +157,27 @@ public abstract class AppTest {
         return await(data, value -> true);
     }
 
-    /** Runs the body with the stand-in down, then starts it again on the same port. */
+    /**
+     * Runs the body with the stand-in out of the app's reach (its API client points at a closed
+     * port), then lets the app reach it again with its data kept.
+     */
     protected static void withStubDown(Runnable body) {
-        int port = stub.port();
-        stub.stop();
         try {
-            body.run();
-        } finally {
-            stub = BackendStub.start(port);
+            Field field = MyClientRetrofit.class.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            Retrofit live = (Retrofit) field.get(MyClientRetrofit.getInstance());
+            int closed;
+            try (ServerSocket socket = new ServerSocket(0)) {
+                closed = socket.getLocalPort();
+            }
+            field.set(MyClientRetrofit.getInstance(), live.newBuilder().baseUrl("http://127.0.0.1:" + closed + "/").build());
+            try {
+                body.run();
+            } finally {
+                field.set(MyClientRetrofit.getInstance(), live);
+            }
+        } catch (IOException | ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

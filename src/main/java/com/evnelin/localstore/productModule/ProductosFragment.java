@@ -86,9 +86,10 @@ public class ProductosFragment extends Fragment implements ProductListener {
     }
 
     private void lanzarViewModelFilter(String string) {
-        // An earlier list left observed would answer again on every change of the products.
+        // An earlier list left observed would answer again on every change of the products. An
+        // empty filter shows all products again.
         lista.removeObservers(getViewLifecycleOwner());
-        (lista = mViewModel.getProductsByFiler(string)).observe(getViewLifecycleOwner(), productEntityList -> {
+        (lista = string.isEmpty() ? mViewModel.getProductos() : mViewModel.getProductsByFiler(string)).observe(getViewLifecycleOwner(), productEntityList -> {
             if(productEntityList.size()>0){
                 binding.lottieProductEmpty.setVisibility(View.GONE);
                 binding.textFieldCategoria.setVisibility(View.VISIBLE);

@@ -241,6 +241,14 @@ public class MesasTest extends AppTest {
         waitFor(() -> rows("SELECT estado FROM mesas WHERE mesa = 'M2'") == 1);
         assertEquals(1, rows("SELECT estado FROM pedidoMesa WHERE mesa = 'M2'"));
         assertEquals(0, rows("SELECT estadoEnviado FROM pedidoMesa WHERE mesa = 'M2'"));
+
+        // With the stand-in back, a manual sync and then serving the table send that order once.
+        assertTrue(((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save, 0));
+        tap(activity.findViewById(R.id.recyclerViewMesas), "M2");
+        click(dialogView(), R.id.buttonEntregarPedido);
+        answer(AlertDialog.BUTTON_POSITIVE);
+        waitFor(() -> rows("SELECT estadoTerminadoEnviado FROM pedidoMesa WHERE mesa = 'M2'") == 1);
+        assertTrue(ordenesEnServidor().stream().noneMatch(o -> o.getMesa().equals("M2")));
     }
 
     private void producto(int id, String nombre, String precio, String categoria) {
@@ -297,8 +305,14 @@ public class MesasTest extends AppTest {
             local(p);
             mesa(m, 1);
         }
+        mesa("M4", 1);
         open(R.id.nav_mesa_new);
         RecyclerView grid = activity.findViewById(R.id.recyclerViewMesas);
+
+        // Busy on the server, with no order on this device: the sheet lists nothing and offers no action.
+        tap(grid, "M4");
+        assertEquals(View.GONE, dialogView().findViewById(R.id.buttonEntregarPedido).getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
 
         tap(grid, "M1");
         View sheet = dialogView();

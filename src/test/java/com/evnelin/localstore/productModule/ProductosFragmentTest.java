@@ -81,6 +81,7 @@ public class ProductosFragmentTest extends AppTest {
         View empty = activity.findViewById(R.id.lottieProductEmpty);
         waitFor(() -> empty.getVisibility() == View.VISIBLE && list.getVisibility() == View.GONE);
         filter.setText("");
+        waitFor(() -> list.getVisibility() == View.VISIBLE && empty.getVisibility() == View.GONE);
         for (char letter : "Bebidas".toCharArray()) {
             filter.append(String.valueOf(letter));
             shadowOf(getMainLooper()).idle();

@@ -98,7 +98,7 @@ public class CreateStoreActivity extends AppCompatActivity {
         store.setIdUser(userEntity.getId());
         store.setPedidosWp(0);
         store.setSubscriptionType(1);
-        store.setWhatsApp(String.valueOf(userEntity.getPhoneNumber()));
+        store.setWhatsApp(String.valueOf((long) userEntity.getPhoneNumber()));
         progress = ProgressDialog.show(this,getString(R.string.app_name),"Creando negocio, espere...",true);
         appViewModel.savesStoreData(store).observe(this,response -> {
             if (response.getCode()==200){

@@ -67,5 +67,6 @@ public class CreateStoreActivityTest extends AppTest {
         DataBean data = api().login(user.getEmail(), "clave").execute().body().getData();
         assertEquals(idStore, data.getStore().getId());
         assertEquals(name.replace(" ", "-"), data.getStore().getStoreUrl());
+        assertEquals("5551234", data.getStore().getWhatsApp());
     }
 }

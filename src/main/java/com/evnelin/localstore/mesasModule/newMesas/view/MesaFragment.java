@@ -13,12 +13,14 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.evnelin.localstore.Preferencias;
 import com.evnelin.localstore.R;
+import com.evnelin.localstore.dataBase.dao.PedidosModel;
 import com.evnelin.localstore.dataBase.entity.DescripcionPedidoEntity;
 import com.evnelin.localstore.dataBase.entity.DescripcionPedidoMesa;
 import com.evnelin.localstore.dataBase.entity.MesasEntity;
@@ -46,6 +48,8 @@ public class MesaFragment extends Fragment implements MesaListener {
     private ProgressDialog progress;
     private FragmentMesaBinding mBinding;
     private CrearMesaDialog crearMesaDialog;
+    /** The pending lists the last sync observes; the next sync replaces their observers. */
+    private LiveData<?>[] pendientes = {};
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -111,10 +115,16 @@ public class MesaFragment extends Fragment implements MesaListener {
 
     /**
      * Pushes local data upstream: pending table orders, tables, orders and finished table orders.
-     * Every call adds a new set of observers that live until the view is destroyed.
+     * Each call replaces the observers of the previous one, so each pending row is sent once per
+     * change.
      */
     private void sincronizar(){
-        mViewModel.getPedidosMesaPendientes().observe(getViewLifecycleOwner(), integers -> {
+        for(LiveData<?> lista:pendientes) lista.removeObservers(getViewLifecycleOwner());
+        LiveData<List<Integer>> pedidosMesa = mViewModel.getPedidosMesaPendientes();
+        LiveData<List<PedidosModel>> pedidos = mViewModel.getAllPedidos();
+        LiveData<List<PedidoMesa>> terminados = mViewModel.getPedidosTerminados();
+        pendientes = new LiveData<?>[]{pedidosMesa, pedidos, terminados};
+        pedidosMesa.observe(getViewLifecycleOwner(), integers -> {
             // For each pending order id, the header and its lines are loaded and sent together as
             // one payload.
             for(Integer integer:integers){
@@ -134,9 +144,9 @@ public class MesaFragment extends Fragment implements MesaListener {
 
         mViewModel.uploadMesas();
 
-        mViewModel.getAllPedidos().observe(getViewLifecycleOwner(),
+        pedidos.observe(getViewLifecycleOwner(),
                 pedidosModels -> mViewModel.uploadPedidos(pedidosModels));
-        mViewModel.getPedidosTerminados()
+        terminados
                 .observe(getViewLifecycleOwner(),
                         pedidoMesas -> mViewModel.subirPedidosTerminados(pedidoMesas));
     }

@@ -48,11 +48,13 @@ public class ModalPedidoMesaFragment extends BottomSheetDialogFragment {
         mViewModel.getAllPedidos().observe(getViewLifecycleOwner(), pedidosModels -> {
             mViewModel.uploadPedidos(pedidosModels);
         });
-        // setUp reads mViewModel.getUserName(), so it must run after mViewModel is assigned.
-        setUp();
         // The order id is looked up once, with 1 as the second argument. The button lambdas read
-        // this field when tapped, so they act on this id.
-        idPedidoMesa = mViewModel.getIdPedido(mesaBean.getMesa(), 1);
+        // this field when tapped, so they act on this id. A table busy on the server with no order
+        // on this device has none (null): 0 matches no lines.
+        Integer idPedido = mViewModel.getIdPedido(mesaBean.getMesa(), 1);
+        idPedidoMesa = idPedido == null ? 0 : idPedido;
+        // setUp reads mViewModel.getUserName() and idPedidoMesa, so it must run after both are set.
+        setUp();
         mViewModel.getPedidosMesa(idPedidoMesa).observe(getViewLifecycleOwner(), pedido -> {
             mAdapter.updateItems(pedido);
             // The total is rebuilt from the adapter's list, so it must run after updateItems.
@@ -71,8 +73,8 @@ public class ModalPedidoMesaFragment extends BottomSheetDialogFragment {
         binding.buttonModificarOrden.setVisibility(View.GONE);
         binding.buttonEntregarPedido.setVisibility(View.GONE);
         binding.buttonCancelar.setVisibility(View.GONE);
-        // Order actions are only offered when the table's estado is 1
-        if (mesaBean.getEstado() == 1) {
+        // Order actions are only offered when the table's estado is 1 and this device holds its order
+        if (mesaBean.getEstado() == 1 && idPedidoMesa != 0) {
             binding.buttonModificarOrden.setVisibility(View.VISIBLE);
             binding.buttonEntregarPedido.setVisibility(View.VISIBLE);
             binding.buttonCancelar.setVisibility(View.VISIBLE);
