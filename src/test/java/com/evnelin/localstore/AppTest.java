@@ -56,6 +56,7 @@ import java.util.Base64;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import java.util.function.UnaryOperator;
 
 /**
  * Common set-up of the app's tests: the backend stand-in runs on 127.0.0.1 (the app's base URLs
@@ -97,10 +98,16 @@ public abstract class AppTest {
      * Dalvik it would answer on its own threads, so the client gets the main looper explicitly.
      */
     private static void onMainThread(Object client) throws Exception {
+        swapRetrofit(client, r -> r.newBuilder().callbackExecutor(new Handler(Looper.getMainLooper())::post).build());
+    }
+
+    /** Gives the client's Retrofit field what change makes of it; returns the one it had. */
+    private static Retrofit swapRetrofit(Object client, UnaryOperator<Retrofit> change) throws ReflectiveOperationException {
         Field field = client.getClass().getDeclaredField("retrofit");
         field.setAccessible(true);
-        Retrofit retrofit = (Retrofit) field.get(client);
-        field.set(client, retrofit.newBuilder().callbackExecutor(new Handler(Looper.getMainLooper())::post).build());
+        Retrofit old = (Retrofit) field.get(client);
+        field.set(client, change.apply(old));
+        return old;
     }
 
     protected DataBase db() {
@@ -163,18 +170,15 @@ public abstract class AppTest {
      */
     protected static void withStubDown(Runnable body) {
         try {
-            Field field = MyClientRetrofit.class.getDeclaredField("retrofit");
-            field.setAccessible(true);
-            Retrofit live = (Retrofit) field.get(MyClientRetrofit.getInstance());
             int closed;
             try (ServerSocket socket = new ServerSocket(0)) {
                 closed = socket.getLocalPort();
             }
-            field.set(MyClientRetrofit.getInstance(), live.newBuilder().baseUrl("http://127.0.0.1:" + closed + "/").build());
+            Retrofit live = swapRetrofit(MyClientRetrofit.getInstance(), r -> r.newBuilder().baseUrl("http://127.0.0.1:" + closed + "/").build());
             try {
                 body.run();
             } finally {
-                field.set(MyClientRetrofit.getInstance(), live);
+                swapRetrofit(MyClientRetrofit.getInstance(), r -> live);
             }
         } catch (IOException | ReflectiveOperationException e) {
             throw new AssertionError(e);
