@@ -33,6 +33,13 @@ public class CrearCuentaFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
+        // Rebuilt by the system (after a rotation, say) it has no listener to report to, so it
+        // closes.
+        if (cuentasListener == null) {
+            dismiss();
+            return null;
+        }
+
         mViewModel = new ViewModelProvider(this).get(CuentasViewModel.class);
         mBinding = FragmentCrearCuentaBinding.inflate(inflater, container, false);
 
@@ -67,14 +74,13 @@ public class CrearCuentaFragment extends DialogFragment {
             return;
         }
 
-        int idRol = 1;
+        int idRol = 0;
 
-        for (String s :
-                roles) {
-            if (s.equals(mBinding.textFieldTemporada.getEditText().getText().toString())) {
+        for (int i = 0; i < roles.length; i++) {
+            if (roles[i].equals(mBinding.textFieldTemporada.getEditText().getText().toString())) {
+                idRol = idRoles[i];
                 break;
             }
-            idRol++;
         }
 
         CuentasBean cuentasBean = new CuentasBean(

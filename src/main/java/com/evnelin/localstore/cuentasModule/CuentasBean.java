@@ -51,6 +51,10 @@ public class CuentasBean {
         this.pass = pass;
     }
 
+    public int getIdRold() {
+        return idRold;
+    }
+
     public void setIdRold(int idRold) {
         this.idRold = idRold;
     }

@@ -7,6 +7,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -45,6 +46,11 @@ public class CuentasFragment extends Fragment implements CuentasListener {
 
     private void getCuentas() {
         mViewModel.getCuentas(Preferencias.getIdStore(requireContext())).observe(getViewLifecycleOwner(), cuentasBeans -> {
+            // No list comes when the server could not be reached.
+            if (cuentasBeans == null) {
+                Toast.makeText(requireContext(), "No se pudieron cargar las cuentas", Toast.LENGTH_SHORT).show();
+                return;
+            }
             mAdapter.updateItems(cuentasBeans);
         });
     }

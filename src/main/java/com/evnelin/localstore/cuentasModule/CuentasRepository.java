@@ -36,7 +36,7 @@ public class CuentasRepository {
 
             @Override
             public void onFailure(Call<List<CuentasBean>> call, Throwable t) {
-
+                resp.postValue(null);
             }
         });
         return resp;
@@ -58,7 +58,7 @@ public class CuentasRepository {
 
             @Override
             public void onFailure(Call<DefaultResponse<Integer>> call, Throwable t) {
-
+                resp.postValue(new DefaultResponse<>(500,"ERROR",null));
             }
         });
         return resp;
@@ -76,7 +76,7 @@ public class CuentasRepository {
 
             @Override
             public void onFailure(Call<DefaultResponse<Integer>> call, Throwable t) {
-
+                resp.postValue(new DefaultResponse<>(500,"ERROR",null));
             }
         });
         return resp;

@@ -37,6 +37,13 @@ public class EditarCuentaFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
+        // Rebuilt by the system (after a rotation, say) it has no listener to report to, so it
+        // closes.
+        if (cuentasListener == null) {
+            dismiss();
+            return null;
+        }
+
         mViewModel = new ViewModelProvider(this).get(CuentasViewModel.class);
         mBinding = FragmentEditarCuentaBinding.inflate(inflater, container, false);
 
@@ -72,6 +79,8 @@ public class EditarCuentaFragment extends DialogFragment {
                             if (response.getCode() == 200) {
                                 cuentasListener.onCreado();
                                 dismiss();
+                            } else {
+                                Toast.makeText(requireContext(), "No se pudo eliminar la cuenta", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }).setNegativeButton("Cancelar", null)
@@ -92,14 +101,14 @@ public class EditarCuentaFragment extends DialogFragment {
             return;
         }
 
-        int idRol = 1;
+        // A role text that names none of the loaded roles keeps the account's role.
+        int idRol = cuentasBean.getIdRold();
 
-        for (String s :
-                roles) {
-            if (s.equals(mBinding.textFieldTemporada.getEditText().getText().toString())) {
+        for (int i = 0; i < roles.length; i++) {
+            if (roles[i].equals(mBinding.textFieldTemporada.getEditText().getText().toString())) {
+                idRol = idRoles[i];
                 break;
             }
-            idRol++;
         }
 
         cuentasBean.setUserName(mBinding.textfieldNombre.getText().toString());
@@ -117,6 +126,8 @@ public class EditarCuentaFragment extends DialogFragment {
                         .show();
                 cuentasListener.onCreado();
                 dismiss();
+            } else {
+                Toast.makeText(requireContext(), "No se pudo editar la cuenta", Toast.LENGTH_SHORT).show();
             }
         });
     }

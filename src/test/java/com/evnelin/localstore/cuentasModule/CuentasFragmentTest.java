@@ -55,7 +55,8 @@ public class CuentasFragmentTest extends AppTest {
     public void listsCreatesEditsAndDeletesStaffAccounts() throws Exception {
         DataBean owner = signedInOwner("Casa Lola");
         idStore = owner.getStore().getId();
-        db().getRolDao().insertRoles(owner.getRoles());
+        // The store's roles need not be numbered 1, 2, 3 in list order: here Mesero (2) comes first.
+        db().getRolDao().insertRoles(owner.getRoles().subList(1, 3));
         CuentasBean cocina = new CuentasBean("Pedro", newEmail(), "1234", 3, "Cocina");
         cocina.setIdStore(idStore);
         api().crearCuenta(cocina).execute();
@@ -69,8 +70,8 @@ public class CuentasFragmentTest extends AppTest {
         String email = newEmail();
         type(form, R.id.textfieldNombre, "Maria");
         type(form, R.id.textFieldEmail, email);
-        rolesLoaded(form, owner.getRoles().size());
-        choose(form.findViewById(R.id.spinnerTemporadas), 1);
+        rolesLoaded(form, 2);
+        choose(form.findViewById(R.id.spinnerTemporadas), 0);
         form.findViewById(R.id.buttonCrearCuenta).performClick();
         type(form, R.id.textfieldPass, "clave9");
         form.findViewById(R.id.buttonCrearCuenta).performClick();
@@ -83,11 +84,12 @@ public class CuentasFragmentTest extends AppTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         View edit = dialog().requireView();
         assertEquals(email, text(edit, R.id.textFieldEmail));
-        rolesLoaded(edit, owner.getRoles().size());
+        rolesLoaded(edit, 2);
         type(edit, R.id.textfieldNombre, "Maria Jose");
+        choose(edit.findViewById(R.id.spinnerTemporadas), 1);
         edit.findViewById(R.id.buttonCrearCuenta).performClick();
         waitForToast("Cuenta editada con exito!");
-        assertEquals("Maria Jose", onServer().get(1).getUserName());
+        assertEquals("Maria Jose|Cocina", onServer().get(1).getUserName() + "|" + onServer().get(1).getRol());
         // The list asks the server again after the edit; let that answer land before the delete,
         // so it cannot come in after the list fetched for the delete.
         waitFor(() -> rowTexts(list, R.id.textViewUserName).equals("Pedro|Maria Jose"));
@@ -98,6 +100,21 @@ public class CuentasFragmentTest extends AppTest {
         answer(AlertDialog.BUTTON_POSITIVE);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(email, onServer().get(0).getEmail());
+
+        // Rebuilt by a rotation, with no screen to report to, the edit and create dialogs close.
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        dialog();
+        rebuiltWithoutDialog();
+        shadowOf(activity).clickMenuItem(R.id.action_save);
+        dialog();
+        rebuiltWithoutDialog();
+    }
+
+    private void rebuiltWithoutDialog() {
+        activity = controller.recreate().get();
+        shadowOf(getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().findFragmentByTag("Dialog"));
     }
 
     @Test
