@@ -71,13 +71,18 @@ public class CategoriasFragment extends Fragment implements StartDragCategoryLis
         });
 
 
-        // The order is taken from the adapter as it stands now. The local order is rewritten only
-        // after the server accepts it, but the button hides and the toast shows straight away.
+        // The order is taken from the adapter as it stands now. The local order is rewritten, the
+        // button hides and the toast shows only after the server accepts it.
         binding.actualizarOrden.setOnClickListener(v -> {
             list = mAdapter.getListnew();
-            mViewModel.updateOrdenCategoria(list, Preferencias.getIdStore(requireContext()));
-            binding.actualizarOrden.setVisibility(View.GONE);
-            Toast.makeText(getActivity(), "Se ha actualizado el orden de las categorias", Toast.LENGTH_SHORT).show();
+            mViewModel.updateOrdenCategoria(list, Preferencias.getIdStore(requireContext())).observe(getViewLifecycleOwner(), updated -> {
+                if (updated) {
+                    binding.actualizarOrden.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), "Se ha actualizado el orden de las categorias", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(getActivity(), "No se pudo actualizar el orden de las categorias", Toast.LENGTH_SHORT).show();
+                }
+            });
         });
 
         binding.floatingActionButton.setOnClickListener(v -> {
@@ -128,7 +133,7 @@ public class CategoriasFragment extends Fragment implements StartDragCategoryLis
 
     private void deleteCategoriaApp(int idStore, int idCategoria){
         LoadingDialog dialog = new LoadingDialog(getActivity(), "Procesando...");
-        // This LiveData emits only on a successful HTTP response with a body. The repository
+        // This LiveData emits the server's answer, or an error when the call fails. The repository
         // removes the local row when the code is 200, and the list observer then refreshes the
         // screen.
         mViewModel.deleteCategoriaApp(idStore, idCategoria).observe(getViewLifecycleOwner(), responseBean -> {

@@ -77,7 +77,8 @@ public class CategoriasRepository {
         });
     }
 
-    public void updateOrdenCategoria(final List<CategoryEntity> list, int idStore) {
+    public MutableLiveData<Boolean> updateOrdenCategoria(final List<CategoryEntity> list, int idStore) {
+        final MutableLiveData<Boolean> updated = new MutableLiveData<>();
 
         String json = JsonHelper.jsonOrden(list, idStore);
         // The JSON array is sent with a text/plain content type.
@@ -92,13 +93,15 @@ public class CategoriasRepository {
                 if (response.isSuccessful()){
                     updateOrdenLocal(list);
                 }
+                updated.postValue(response.isSuccessful());
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                updated.postValue(false);
             }
         });
+        return updated;
     }
 
     private void deleteCateforiaLocal(final int idCategoria) {
@@ -112,8 +115,8 @@ public class CategoriasRepository {
     }
 
     public MutableLiveData<ResponseBean<String>> deleteCategoriaApp(int idStore, final int idCategoria){
-        // The value is posted from the network callback, hence postValue. Nothing is posted on
-        // failure or on a non-success response, so observers receive nothing in those cases.
+        // The value is posted from the network callback, hence postValue. A failure or a
+        // non-success response posts an error with code 500.
         final MutableLiveData<ResponseBean<String>> updateResponse = new MutableLiveData<>();
         MyClientRetrofit.getInstance().apiData().deleteCategoriaApp(idStore, idCategoria).enqueue(new Callback<ResponseBean<String>>() {
             @Override
@@ -126,12 +129,14 @@ public class CategoriasRepository {
                     if (response.body().getCode() == 200){
                         deleteCateforiaLocal(idCategoria);
                     }
+                } else {
+                    updateResponse.postValue(error("No se pudo eliminar la categoria"));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBean<String>> call, Throwable t) {
-
+                updateResponse.postValue(error("No se pudo eliminar la categoria"));
             }
         });
 
@@ -154,21 +159,30 @@ public class CategoriasRepository {
             public void onResponse(Call<ResponseBean<String>> call, Response<ResponseBean<String>> response) {
 
                 // As with delete, the local row changes only when the server accepted it (code 200).
-                if (response.isSuccessful()){
+                if (response.isSuccessful() && response.body() != null){
                     updateResponse.postValue(response.body());
-                    if (response.body() != null && response.body().getCode() == 200){
+                    if (response.body().getCode() == 200){
                         updateCategoria(nombre, id, banner);
                     }
+                } else {
+                    updateResponse.postValue(error("No se pudo actualizar la categoria"));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBean<String>> call, Throwable t) {
-
+                updateResponse.postValue(error("No se pudo actualizar la categoria"));
             }
         });
 
         return updateResponse;
+    }
+
+    private static ResponseBean<String> error(String msg) {
+        ResponseBean<String> responseBean = new ResponseBean<>();
+        responseBean.setCode(500);
+        responseBean.setMsg(msg);
+        return responseBean;
     }
 
     private void updateCategoria(final String nombre, final int id, final String banner) {
@@ -196,7 +210,7 @@ public class CategoriasRepository {
 
             @Override
             public void onFailure(Call<DefaultResponse<Integer>> call, Throwable t) {
-
+                resp.postValue(new DefaultResponse<>(500,"No se pudo crear la categoria",null));
             }
         });
         return resp;

@@ -31,8 +31,8 @@ public class CategoriasViewModel extends AndroidViewModel {
         mRepository.downloadBanners();
     }
 
-    public void updateOrdenCategoria(final List<CategoryEntity> list, int idStore){
-        mRepository.updateOrdenCategoria(list, idStore);
+    public MutableLiveData<Boolean> updateOrdenCategoria(final List<CategoryEntity> list, int idStore){
+        return mRepository.updateOrdenCategoria(list, idStore);
     }
 
     public LiveData<List<CategoryEntity>> getCategorias(){
@@ -63,8 +63,8 @@ public class CategoriasViewModel extends AndroidViewModel {
     }
 
     /**
-     * Emits the server response whose data is the new category id, and only on a successful
-     * response with a body.
+     * Emits the server response whose data is the new category id, or an error with code 500
+     * when the call fails.
      */
     public MutableLiveData<DefaultResponse<Integer>> uploadCategoria(CategoryEntity categoria){
         return mRepository.uploadCategoria(categoria);

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -96,8 +97,11 @@ public class CrearCategoriaFragment extends Fragment implements BannerListener {
         }
 
         // Checks the local table for the name before uploading. A count above zero blocks
-        // creation.
-        mViewModel.validarCategoria(binding.editTextCategoria.getText().toString()).observe(getViewLifecycleOwner(), integer -> {
+        // creation. Only the first answer counts: the check is not run again when the table
+        // changes, as after this category is saved.
+        LiveData<Integer> validacion = mViewModel.validarCategoria(binding.editTextCategoria.getText().toString());
+        validacion.observe(getViewLifecycleOwner(), integer -> {
+            validacion.removeObservers(getViewLifecycleOwner());
 
             if (integer > 0){
                 binding.editTextCategoria.setError("Categoria ya existe");
@@ -113,6 +117,11 @@ public class CrearCategoriaFragment extends Fragment implements BannerListener {
 
             mViewModel.uploadCategoria(categoria).observe(getViewLifecycleOwner(), defaultResponse -> {
                 loadingDialog.dismiss();
+
+                if (defaultResponse.getCode() != 200) {
+                    Toast.makeText(requireContext(), defaultResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 // The server's data is the new category id, and it replaces the value set above
                 // before the local insert.

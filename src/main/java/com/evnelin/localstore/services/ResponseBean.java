@@ -23,6 +23,10 @@ public class ResponseBean<T> {
         return msg;
     }
 
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
     public String getData() {
         return data;
     }

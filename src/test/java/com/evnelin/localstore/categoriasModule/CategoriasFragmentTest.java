@@ -81,8 +81,13 @@ public class CategoriasFragmentTest extends AppTest {
         list.getChildAt(2).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertEquals(View.VISIBLE, saveOrder.getVisibility());
         ((MyCategoryRecyclerViewAdapter) list.getAdapter()).onRowMoved(2, 0);
+        withStubDown(() -> {
+            saveOrder.performClick();
+            waitForToast("No se pudo actualizar el orden de las categorias");
+        });
+        assertEquals(View.VISIBLE, saveOrder.getVisibility());
         saveOrder.performClick();
-        assertEquals("Se ha actualizado el orden de las categorias", ShadowToast.getTextOfLatestToast());
+        waitForToast("Se ha actualizado el orden de las categorias");
         assertEquals(View.GONE, saveOrder.getVisibility());
         waitFor(() -> inRoom("Cafes").getOrden() == 1 && inRoom("Tortas").getOrden() == 3);
         assertEquals("Cafes:1 Panes:2 Tortas:3", onStub());
@@ -104,6 +109,11 @@ public class CategoriasFragmentTest extends AppTest {
         ok("No se puede eliminar la categoria porque tiene productos asignados");
         assertEquals("Panes:1 Tortas:2", onStub());
 
+        withStubDown(() -> {
+            click(list, 1, R.id.buttonDelete);
+            ok("Esta seguro de eliminar la categoria: Tortas");
+            ok("No se pudo eliminar la categoria");
+        });
         click(list, 1, R.id.buttonDelete);
         ok("Esta seguro de eliminar la categoria: Tortas");
         waitFor(() -> toastSays("Se ha eliminado la categoria correctamente")
@@ -132,7 +142,16 @@ public class CategoriasFragmentTest extends AppTest {
         waitFor(() -> "Categoria ya existe".equals(String.valueOf(name.getError())));
 
         name.setText("Jugos");
+        name.setError(null);
+        withStubDown(() -> {
+            save();
+            waitForToast("No se pudo crear la categoria");
+        });
         save();
+        dialogSaying("Se ha creado la categoría correctamente");
+        // Saving the new category locally does not set off the name check again.
+        waitFor(() -> inRoom("Jugos") != null);
+        assertEquals(null, name.getError());
         ok("Se ha creado la categoría correctamente");
         assertEquals(R.id.nav_slideshow, nav().getCurrentDestination().getId());
         waitFor(() -> rows().equals("Jugos|Panes"));
@@ -157,6 +176,10 @@ public class CategoriasFragmentTest extends AppTest {
 
         name.setText("Panaderia");
         click(bannerList, 2, R.id.buttonSel);
+        withStubDown(() -> {
+            save();
+            waitFor(() -> "No se pudo actualizar la categoria".equals(String.valueOf(name.getError())));
+        });
         save();
         waitForToast("Se ha actualizado correctamente!");
         CategoryEntity onStub = api().getListCategory(idStore).execute().body().get(0);
