@@ -130,13 +130,13 @@ public class CategoriasRepository {
                         deleteCateforiaLocal(idCategoria);
                     }
                 } else {
-                    updateResponse.postValue(error("No se pudo eliminar la categoria"));
+                    updateResponse.postValue(ResponseBean.error("No se pudo eliminar la categoria"));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBean<String>> call, Throwable t) {
-                updateResponse.postValue(error("No se pudo eliminar la categoria"));
+                updateResponse.postValue(ResponseBean.error("No se pudo eliminar la categoria"));
             }
         });
 
@@ -165,24 +165,17 @@ public class CategoriasRepository {
                         updateCategoria(nombre, id, banner);
                     }
                 } else {
-                    updateResponse.postValue(error("No se pudo actualizar la categoria"));
+                    updateResponse.postValue(ResponseBean.error("No se pudo actualizar la categoria"));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBean<String>> call, Throwable t) {
-                updateResponse.postValue(error("No se pudo actualizar la categoria"));
+                updateResponse.postValue(ResponseBean.error("No se pudo actualizar la categoria"));
             }
         });
 
         return updateResponse;
-    }
-
-    private static ResponseBean<String> error(String msg) {
-        ResponseBean<String> responseBean = new ResponseBean<>();
-        responseBean.setCode(500);
-        responseBean.setMsg(msg);
-        return responseBean;
     }
 
     private void updateCategoria(final String nombre, final int id, final String banner) {

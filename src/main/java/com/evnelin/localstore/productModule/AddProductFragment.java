@@ -151,9 +151,15 @@ public class AddProductFragment extends Fragment {
                 bdg.textFieldPrecio.getText().toString(),
                 "0").observe(getViewLifecycleOwner(), responseBean -> {
                     // Dismissed before branching. In the image case a second progress dialog is
-                    // shown for the upload.
+                    // shown for the upload. A refused or failed save shows its message.
                     progress.dismiss();
-                    if(uri == null){
+                    if (responseBean.getCode() != 200) {
+                        new androidx.appcompat.app.AlertDialog.Builder(requireContext())
+                                .setTitle(R.string.app_name)
+                                .setMessage(responseBean.getMsg())
+                                .setPositiveButton("OK", null)
+                                .create().show();
+                    } else if(uri == null){
                         new androidx.appcompat.app.AlertDialog.Builder(requireContext())
                                 .setTitle(R.string.app_name)
                                 .setMessage("Se ha creado el producto correctamente")

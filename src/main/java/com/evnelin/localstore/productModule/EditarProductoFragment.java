@@ -215,7 +215,8 @@ public class EditarProductoFragment extends Fragment {
                 binding.textFieldPrecio.getText().toString(),
                 "0",binding.switchStatus.isChecked() ? "1" : "0")
                 .observe(getViewLifecycleOwner(), responseBean -> {
-                    // Only a 200 response continues to the photo upload or the confirmation.
+                    // Only a 200 response continues to the photo upload or the confirmation; any
+                    // other shows its message.
                     if (responseBean.getCode() == 200){
                         // The progress dialog stays open through the upload, and uploadPhoto
                         // dismisses it.
@@ -230,6 +231,13 @@ public class EditarProductoFragment extends Fragment {
                                 .setPositiveButton("OK",(dialog, which) -> {
                                     Navigation.findNavController(requireView()).navigate(R.id.action_nav_edit_product_to_nav_gallery);
                                 }).create().show();
+                    } else {
+                        progress.dismiss();
+                        new android.app.AlertDialog.Builder(getActivity())
+                                .setTitle(R.string.app_name)
+                                .setMessage(responseBean.getMsg())
+                                .setPositiveButton("OK", null)
+                                .create().show();
                     }
                 });
     }
@@ -247,12 +255,13 @@ public class EditarProductoFragment extends Fragment {
                 codProducto,
                 Preferencias.getIdStore(requireContext()))
                 .observe(getViewLifecycleOwner(), responseBean -> {
-                    // The same confirmation and navigation follow whatever code the upload
-                    // returns.
+                    // The same navigation follows whatever code the upload returns; code 500 says
+                    // the image was not saved.
                     progress.dismiss();
                     new android.app.AlertDialog.Builder(getActivity())
                             .setTitle(R.string.app_name)
-                            .setMessage("Se ha modificado el producto correctamente")
+                            .setMessage(responseBean.getCode() == 500 ? "No se ha podido almacenar la imagen del producto"
+                                    : "Se ha modificado el producto correctamente")
                             .setPositiveButton("OK",(dialog, which) -> {
                                 Navigation.findNavController(requireView()).navigate(R.id.action_nav_edit_product_to_nav_gallery);
                             }).create().show();

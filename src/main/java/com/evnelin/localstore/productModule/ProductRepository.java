@@ -30,8 +30,8 @@ import retrofit2.Response;
 
 /**
  * Network calls are enqueued through Retrofit. Lists are written to Room on the write executor;
- * single results come back as LiveData. When a call fails, nothing is posted and nothing is
- * stored.
+ * single results come back as LiveData. When a call fails, nothing is stored; saving a product,
+ * its update and its photo then post an error with code 500.
  */
 public class ProductRepository {
     private final ProductDao productDao;
@@ -148,23 +148,23 @@ public class ProductRepository {
                                                                String description, String price, String newCatgory,
                                                                String status) {
 
-        // Emits only on a 2xx reply with a body; it stays empty otherwise.
+        // Emits the body of a 2xx reply, or an error with code 500.
         MutableLiveData<ResponseBean<String>> updateResponse = new MutableLiveData<>();
 
         MyClientRetrofit.getInstance().apiData().updateProduct(idStore, productId, name, category,
                 description, price, newCatgory, status).enqueue(new Callback<ResponseBean<String>>() {
             @Override
             public void onResponse(Call<ResponseBean<String>> call, Response<ResponseBean<String>> response) {
-                if (response.isSuccessful()) {
-                    if (response.body() != null) {
-                        updateResponse.postValue(response.body());
-                    }
+                if (response.isSuccessful() && response.body() != null) {
+                    updateResponse.postValue(response.body());
+                } else {
+                    updateResponse.postValue(ResponseBean.error("No se pudo modificar el producto"));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBean<String>> call, Throwable t) {
-
+                updateResponse.postValue(ResponseBean.error("No se pudo modificar el producto"));
             }
         });
 
@@ -172,22 +172,21 @@ public class ProductRepository {
     }
 
     /**
-     * i is sent as the data_is_qr part. The store id comes from Preferencias, not from a
-     * parameter.
+     * The store id is sent as the shop part; a product photo is not a QR, so data_is_qr is 0.
      */
-    public MutableLiveData<ResponseBean<String>> savePhotoProducto(Context context, Uri rutaFoto, int codProduct, int i) {
+    public MutableLiveData<ResponseBean<String>> savePhotoProducto(Context context, Uri rutaFoto, int codProduct, int idStore) {
 
         MutableLiveData<ResponseBean<String>> responseDataImg = new MutableLiveData<>();
 
         String realPath = Statics.getRealPathFromURI(context,rutaFoto);
         File file = new File(realPath);
 
-        RequestBody requestFile = RequestBody.create(MediaType.parse("/"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part uploadFoto =
                 MultipartBody.Part.createFormData("tmp_name", file.getName(), requestFile);
         RequestBody data_product = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(codProduct));
-        RequestBody data_id_Store = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(Preferencias.getIdStore(context)));
-        RequestBody data_is_qr = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(i));
+        RequestBody data_id_Store = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(idStore));
+        RequestBody data_is_qr = RequestBody.create(MediaType.parse("text/plain"), "0");
 
         MyClientRetrofit.getInstance().apiData().uploadPhoto(uploadFoto,data_product,data_id_Store,data_is_qr,data_is_qr)
                .enqueue(new Callback<ResponseBean<String>>() {
@@ -251,12 +250,14 @@ public class ProductRepository {
                             // setValue needs the main thread. Retrofit on Android delivers
                             // callbacks there.
                             responseData.setValue(response.body());
+                        } else {
+                            responseData.setValue(ResponseBean.error("No se pudo guardar el producto"));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBean<String>> call, Throwable t) {
-
+                        responseData.setValue(ResponseBean.error("No se pudo guardar el producto"));
                     }
                 });
 

@@ -11,6 +11,14 @@ public class ResponseBean<T> {
     private String data;
     private T response;
 
+    /** What a repository posts when a call fails: code 500 and a message for the user. */
+    public static <T> ResponseBean<T> error(String msg) {
+        ResponseBean<T> responseBean = new ResponseBean<>();
+        responseBean.setCode(500);
+        responseBean.msg = msg;
+        return responseBean;
+    }
+
     public int getCode() {
         return code;
     }
@@ -21,10 +29,6 @@ public class ResponseBean<T> {
 
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public String getData() {

@@ -111,6 +111,11 @@ public class ProductosFragmentTest extends AppTest {
         click(R.id.floating_action_button);
         type("Flan", "Casero", "12");
         field(R.id.spinnerTemporadas).setText("Postres");
+        withStubDown(() -> {
+            save();
+            ok("Desea registrar este producto sin imagen?");
+            ok("No se pudo guardar el producto");
+        });
         save();
         ok("Desea registrar este producto sin imagen?");
         ok("Se ha creado el producto correctamente");
@@ -168,6 +173,10 @@ public class ProductosFragmentTest extends AppTest {
         status.setChecked(false);
         assertEquals("Inactivo", status.getText().toString());
         pickImage();
+        withStubDown(() -> {
+            save();
+            ok("No se pudo modificar el producto");
+        });
         save();
         ok("Se ha modificado el producto correctamente");
         ProductEntity jugo = onStub("Jugo de mora");
