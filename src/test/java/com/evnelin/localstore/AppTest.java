@@ -40,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -71,8 +70,6 @@ public abstract class AppTest {
     protected Application app;
     /** The MainActivity the test started last (startMainActivity, open). */
     protected MainActivity activity;
-    /** Drives activity through its lifecycle, e.g. to recreate it as a rotation does. */
-    protected ActivityController<MainActivity> controller;
 
     @Before
     public void setUpApp() throws Exception {
@@ -195,8 +192,7 @@ public abstract class AppTest {
      * top of the dialogs a test looks at (ShadowDialog.getLatestDialog).
      */
     protected MainActivity startMainActivity() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity started = controller.get();
+        MainActivity started = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity = started;
         String store;
         try (Cursor c = db().query("SELECT storeName FROM store LIMIT 1", null)) {

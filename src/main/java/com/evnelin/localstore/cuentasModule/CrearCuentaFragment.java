@@ -30,15 +30,16 @@ public class CrearCuentaFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system (e.g. on rotation) through the no-argument constructor, it has no
+        // listener to report to, so it closes.
+        if (cuentasListener == null) dismiss();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-
-        // Rebuilt by the system (after a rotation, say) it has no listener to report to, so it
-        // closes.
-        if (cuentasListener == null) {
-            dismiss();
-            return null;
-        }
 
         mViewModel = new ViewModelProvider(this).get(CuentasViewModel.class);
         mBinding = FragmentCrearCuentaBinding.inflate(inflater, container, false);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
@@ -26,9 +27,11 @@ import com.google.android.material.navigation.NavigationView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.stream.Stream;
 
 public class CuentasFragmentTest extends AppTest {
 
@@ -103,18 +106,15 @@ public class CuentasFragmentTest extends AppTest {
 
         // Rebuilt by a rotation, with no screen to report to, the edit and create dialogs close.
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        dialog();
-        rebuiltWithoutDialog();
         shadowOf(activity).clickMenuItem(R.id.action_save);
-        dialog();
-        rebuiltWithoutDialog();
+        waitFor(() -> accountDialogs().count() == 2);
+        activity.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0, accountDialogs().count());
     }
 
-    private void rebuiltWithoutDialog() {
-        activity = controller.recreate().get();
-        shadowOf(getMainLooper()).idle();
-        assertNull(activity.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().findFragmentByTag("Dialog"));
+    private static Stream<Dialog> accountDialogs() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.buttonCrearCuenta) != null);
     }
 
     @Test
