@@ -76,8 +76,8 @@ public class AppRepository {
 
 
     /**
-     * The returned LiveData gets a value only on a 2xx reply. On a transport failure or an error
-     * status it stays empty, so observers are not called at all.
+     * The returned LiveData gets the server's reply on a 2xx reply with a body. On a transport
+     * failure or an error status it gets code 500 with a message for the user.
      */
     public MutableLiveData<DefaultResponse<DataBean>> login(String email, String pass) {
         final MutableLiveData<DefaultResponse<DataBean>> responseLogin = new MutableLiveData<>();
@@ -86,15 +86,16 @@ public class AppRepository {
                 .enqueue(new Callback<DefaultResponse<DataBean>>() {
                     @Override
                     public void onResponse(@NotNull Call<DefaultResponse<DataBean>> call, @NotNull Response<DefaultResponse<DataBean>> response) {
-                        if (response.isSuccessful()) {
-                            // The body may be null even on success, and it is posted as is.
+                        if (response.isSuccessful() && response.body() != null) {
                             responseLogin.postValue(response.body());
+                        } else {
+                            responseLogin.postValue(new DefaultResponse<>(500, "No se pudo iniciar sesión, intenta de nuevo", null));
                         }
                     }
 
                     @Override
                     public void onFailure(@NotNull Call<DefaultResponse<DataBean>> call, @NotNull Throwable t) {
-
+                        responseLogin.postValue(new DefaultResponse<>(500, "No se pudo iniciar sesión, intenta de nuevo", null));
                     }
                 });
         return responseLogin;

@@ -72,9 +72,9 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
         // Both email and password are trimmed before they are sent.
         appViewModel.login(binding.textFieldEmail.getText().toString().trim(),
         binding.textfieldPass.getText().toString().trim()).observe(this,response -> {
-            // Only code 201 counts as a failed login. Any other code takes the success path and
-            // reads getData().
-            if (response.getCode()==201){
+            // Only code 200 takes the success path and reads getData(). Any other code shows the
+            // server's message on the email field.
+            if (response.getCode()!=200){
                 binding.textFieldEmail.setError(response.getMsg());
                 progress.dismiss();
             }else{

@@ -61,6 +61,13 @@ public class SignInActivityTest extends AppTest {
         a.findViewById(R.id.buttonLogin).performClick();
         waitFor(() -> "Clave incorrecta".contentEquals(String.valueOf(emailField.getError())));
 
+        // With the stand-in out of reach the form says so and the progress closes.
+        withStubDown(() -> {
+            a.findViewById(R.id.buttonLogin).performClick();
+            waitFor(() -> "No se pudo iniciar sesión, intenta de nuevo".contentEquals(String.valueOf(emailField.getError())));
+        });
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+
         type(a, R.id.textfieldPass, "clave");
         a.findViewById(R.id.buttonLogin).performClick();
         waitFor(() -> Preferencias.getFlagStore(a));
