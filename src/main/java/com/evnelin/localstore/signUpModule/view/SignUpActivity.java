@@ -59,7 +59,8 @@ public class SignUpActivity extends AppCompatActivity {
             UserEntity userEntity = new UserEntity();
             userEntity.setUserName(binding.textfieldOwnerName.getText().toString());
             userEntity.setEmail(binding.textFieldEmail.getText().toString());
-            userEntity.setPhoneNumber(Double.parseDouble(binding.textfieldPhone.getText().toString()));
+            // Only the digits count, so spaces, dashes or a leading plus sign are dropped.
+            userEntity.setPhoneNumber(Double.parseDouble(binding.textfieldPhone.getText().toString().replaceAll("\\D", "")));
             userEntity.setPass(binding.textfieldPass.getText().toString());
             progress = ProgressDialog.show(this,getString(R.string.app_name),"Registrado, espere...",true);
             mViewModel.SignUp(userEntity).observe(this,defaultResponse -> {

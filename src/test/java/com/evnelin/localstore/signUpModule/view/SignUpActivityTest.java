@@ -31,9 +31,17 @@ public class SignUpActivityTest extends AppTest {
             assertNull(shadowOf(a).getNextStartedActivity());
             campo.setText(valores[i]);
         }
+        // With the stand-in out of reach the user is told so, and the form stays for another try.
+        withStubDown(() -> {
+            a.findViewById(R.id.buttonSignUp).performClick();
+            dialogSaying("No se pudo registrar, intenta de nuevo");
+        });
+        // A phone typed with a plus sign, a space and a dash keeps its digits.
+        ((EditText) a.findViewById(R.id.textfieldPhone)).setText("+58 555-1234");
         a.findViewById(R.id.buttonSignUp).performClick();
         // Saved with the id the stand-in gave it.
         waitFor(() -> rows("SELECT count(*) FROM user WHERE id > 0 AND email = ?", email) == 1);
+        assertEquals(585551234, rows("SELECT phoneNumber FROM user"));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(CreateStoreActivity.class.getName(), nextStarted(a));
         assertEquals(true, Preferencias.getIdUser(a));
