@@ -68,10 +68,15 @@ public class OptionsFragment extends Fragment implements OptionsListener{
                     .setPositiveButton("Vale, ir a Google Play", (dialog, id) -> {
                         dialog.cancel();
                         // The market URI opens the store listing for the package
-                        // com.evnelin.localstore.
-                        startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("market://details?id=com.evnelin.localstore"))
-                        );
+                        // com.evnelin.localstore. If no app can open it, a toast is shown instead
+                        // of crashing.
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW,
+                                    Uri.parse("market://details?id=com.evnelin.localstore"))
+                            );
+                        } catch (ActivityNotFoundException e){
+                            Toast.makeText(requireContext(), "No se encontro app de Google Play", Toast.LENGTH_SHORT).show();
+                        }
                     })
                     .setNegativeButton("Ahora no", (dialog, id) -> dialog.cancel());
 

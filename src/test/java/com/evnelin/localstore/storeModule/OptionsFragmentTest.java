@@ -2,6 +2,7 @@ package com.evnelin.localstore.storeModule;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -43,5 +44,12 @@ public class OptionsFragmentTest extends AppTest {
                 assertEquals(urls[i], started.getDataString());
             }
         }
+
+        // With no app for the store link, rating shows a message instead of crashing.
+        shadowOf(app).checkActivities(true);
+        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+        shadowOf(getMainLooper()).idle();
+        answer(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(toastSays("No se encontro app de Google Play"));
     }
 }
