@@ -79,6 +79,13 @@ public class MesasTest extends AppTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** Rebuilds the activity as the system does, e.g. on rotation; then no dialog with this view shows. */
+    private void recreateClosing(int view) {
+        activity.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(view) != null));
+    }
+
     private void mesa(String nombre, int estado) {
         db().getMesaDao().insert(new MesasEntity(nombre, estado, 1, idStore));
     }
@@ -249,6 +256,11 @@ public class MesasTest extends AppTest {
         answer(AlertDialog.BUTTON_POSITIVE);
         waitFor(() -> rows("SELECT estadoTerminadoEnviado FROM pedidoMesa WHERE mesa = 'M2'") == 1);
         assertTrue(ordenesEnServidor().stream().noneMatch(o -> o.getMesa().equals("M2")));
+
+        // Rebuilt by the system, e.g. on rotation, an open product picker closes instead of crashing.
+        registrar("M2");
+        click(screen(), R.id.buttonAgregar);
+        recreateClosing(R.id.editTextFiltro);
     }
 
     private void producto(int id, String nombre, String precio, String categoria) {
@@ -344,6 +356,12 @@ public class MesasTest extends AppTest {
         assertEquals(0, rows("SELECT estado FROM pedidoMesa WHERE mesa = 'M3'"));
         assertEquals(0, rows("SELECT estado FROM mesas WHERE mesa = 'M3'"));
         assertTrue(ordenesEnServidor().stream().noneMatch(o -> o.getId() == idM3));
+
+        // Rebuilt by the system, e.g. on rotation, an open table sheet closes instead of crashing.
+        activity.onSupportNavigateUp();
+        shadowOf(getMainLooper()).idle();
+        tap(activity.findViewById(R.id.recyclerViewMesas), "M4");
+        recreateClosing(R.id.buttonEntregarPedido);
     }
 
     @Test
@@ -361,5 +379,8 @@ public class MesasTest extends AppTest {
         assertNotNull(text(detalle, "M7"));
         assertNotNull(text(detalle, "11"));
         assertNotNull(text(detalle, "x1"));
+
+        // Rebuilt by the system, e.g. on rotation, the detail closes instead of crashing.
+        recreateClosing(R.id.mesa);
     }
 }

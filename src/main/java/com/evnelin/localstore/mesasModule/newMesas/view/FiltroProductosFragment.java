@@ -34,7 +34,7 @@ public class FiltroProductosFragment extends DialogFragment implements ProductoO
 
     /**
      * Fragments need a public no-argument constructor for recreation. Values given to the other
-     * constructor are not kept through that path.
+     * constructor are not kept through that path, so a dialog rebuilt that way closes in onCreate.
      */
     public FiltroProductosFragment() {
     }
@@ -42,6 +42,12 @@ public class FiltroProductosFragment extends DialogFragment implements ProductoO
     public FiltroProductosFragment(int idPedidoMesa, AddProductListener productoOrdenListener) {
         this.idPedidoMesa = idPedidoMesa;
         this.productoOrdenListener = productoOrdenListener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (productoOrdenListener == null) dismiss();
     }
 
     @Override

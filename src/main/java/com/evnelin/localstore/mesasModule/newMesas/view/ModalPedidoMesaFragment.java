@@ -37,6 +37,14 @@ public class ModalPedidoMesaFragment extends BottomSheetDialogFragment {
         this.modificarOrdenLister = modificarOrdenLister;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system (e.g. on rotation) through the no-argument constructor, it has no
+        // table nor listener, so it closes.
+        if (mesaBean == null) dismiss();
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = FragmentModalPedidoMesaBinding.inflate(inflater, container, false);

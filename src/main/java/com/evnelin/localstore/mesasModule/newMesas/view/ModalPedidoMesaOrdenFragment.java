@@ -30,6 +30,14 @@ public class ModalPedidoMesaOrdenFragment extends DialogFragment {
         mesaBean = pedidosMesaBean;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system (e.g. on rotation) through the no-argument constructor, it has no
+        // bean to show, so it closes.
+        if (mesaBean == null) dismiss();
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         mBinding = FragmentModalPedidoMesaOrdenBinding.inflate(inflater, container, false);
