@@ -102,7 +102,7 @@ public abstract class AppTest {
     }
 
     /** Gives the client's Retrofit field what change makes of it; returns the one it had. */
-    private static Retrofit swapRetrofit(Object client, UnaryOperator<Retrofit> change) throws ReflectiveOperationException {
+    protected static Retrofit swapRetrofit(Object client, UnaryOperator<Retrofit> change) throws ReflectiveOperationException {
         Field field = client.getClass().getDeclaredField("retrofit");
         field.setAccessible(true);
         Retrofit old = (Retrofit) field.get(client);

@@ -32,7 +32,7 @@ public class RecuperarContrasenaDialogo {
         // after content has been added.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back and outside taps do not close it. buttonOk is the only exit, and it becomes visible
-        // only after a successful response with a body.
+        // once the request is answered or fails.
         dialog.setCancelable(false);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.binding = DialogoRecuperarBinding.inflate(dialog.getLayoutInflater());
@@ -60,12 +60,16 @@ public class RecuperarContrasenaDialogo {
                     // updated directly.
                     if (response.isSuccessful() && response.body() != null) {
                         binding.textViewRespuesta.setText(response.body().getMsg());
-                        binding.buttonOk.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.textViewRespuesta.setText("No se pudo enviar la solicitud, intenta de nuevo");
                     }
+                    binding.buttonOk.setVisibility(View.VISIBLE);
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBean<String>> call, Throwable t) {
+                    binding.textViewRespuesta.setText("No se pudo enviar la solicitud, intenta de nuevo");
+                    binding.buttonOk.setVisibility(View.VISIBLE);
                 }
             });
         });

@@ -18,12 +18,15 @@ import com.evnelin.localstore.Preferencias;
 import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.CategoryEntity;
 import com.evnelin.localstore.dataBase.entity.MesasEntity;
+import com.evnelin.localstore.services.MyClientRetrofit;
 import com.evnelin.localstore.signUpModule.DataBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Retrofit;
 
 import java.time.Duration;
 import java.util.List;
@@ -100,5 +103,26 @@ public class SignInActivityTest extends AppTest {
         assertEquals("Te hemos enviado un correo a " + email + " con los pasos para recuperar tu clave", respuesta.getText().toString());
         d.findViewById(R.id.buttonOk).performClick();
         assertTrue(!d.isShowing());
+
+        // A request that fails, or that the server refuses (an unknown path: 404), says so and OK closes it.
+        withStubDown(() -> assertEquals("No se pudo enviar la solicitud, intenta de nuevo", recover(a, email)));
+        Retrofit live = swapRetrofit(MyClientRetrofit.getInstance(), r -> r.newBuilder().baseUrl(stub.chartUrl()).build());
+        try {
+            assertEquals("No se pudo enviar la solicitud, intenta de nuevo", recover(a, email));
+        } finally {
+            swapRetrofit(MyClientRetrofit.getInstance(), r -> live);
+        }
+    }
+
+    /** Sends this email from a new recovery dialog, waits for its OK and taps it; returns the answer shown. */
+    private static String recover(SignInActivity a, String email) {
+        a.findViewById(R.id.textRecuperar).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.editTextEmail)).setText(email);
+        d.findViewById(R.id.buttonRecuperar).performClick();
+        waitFor(() -> d.findViewById(R.id.buttonOk).getVisibility() == View.VISIBLE);
+        d.findViewById(R.id.buttonOk).performClick();
+        assertTrue(!d.isShowing());
+        return ((TextView) d.findViewById(R.id.textViewRespuesta)).getText().toString();
     }
 }
