@@ -88,9 +88,9 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<MyItemRecycl
                 mesaListener.deleteMesa(holder.mItem);
             }
 
-            // Returning false leaves the long press unconsumed, so releasing it also fires the
-            // click listener.
-            return false;
+            // A long press on the last table is consumed, so releasing it does not also fire the
+            // click listener. On any other table it is left unconsumed, and the release opens it.
+            return position == (mValues.size()-1);
         });
 
     }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -76,6 +79,17 @@ public class MesasTest extends AppTest {
         View v = text(root, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Holds a finger on the row that shows the text for a second, then lifts it. */
+    private static void longPress(View root, String text) {
+        View v = text(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        long down = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
         shadowOf(getMainLooper()).idle();
     }
 
@@ -169,6 +183,10 @@ public class MesasTest extends AppTest {
         click(dialogView(), R.id.buttonCrearMesa);
         waitFor(() -> text(grid, "M5") != null);
         assertEquals(4, rows("SELECT count(*) FROM mesas"));
+        // A long press on the last table (M5, free) is consumed: releasing it opens nothing.
+        Dialog creada = ShadowDialog.getLatestDialog();
+        longPress(grid, "M5");
+        assertEquals(creada, ShadowDialog.getLatestDialog());
 
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_save, 0));
