@@ -21,7 +21,9 @@ import com.evnelin.localstore.services.DefaultResponse;
 import com.evnelin.localstore.services.MyClientRetrofit;
 import com.evnelin.localstore.services.ResponseBean;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import okhttp3.ResponseBody;
 
@@ -40,6 +42,8 @@ public class MesasRepository {
     private MesaDao mesaDao;
     private UserDao userDao;
     private PedidoMesaDao pedidoMesaDao;
+    /** Local ids of the table orders whose upload by subirPedidoMesa has not failed. */
+    private final Set<Integer> enviados = new HashSet<>();
 
     public MesasRepository(Application application) {
 
@@ -276,11 +280,14 @@ public class MesasRepository {
 
     /**
      * On success the server's id is first stored against the local order, and then the body is
-     * posted. Any failure posts DefaultResponse(500, "ERROR", null).
+     * posted. Any failure posts DefaultResponse(500, "ERROR", null). An order already sent, or
+     * still being sent, is not sent again, or the server would store it twice: its LiveData then
+     * gets no value. After a failure it can be sent again.
      */
     public MutableLiveData<DefaultResponse<Integer>> subirPedidoMesa(PedidoMesaPayload pedidoMesa) {
 
         MutableLiveData<DefaultResponse<Integer>> response = new MutableLiveData<>();
+        if (!enviados.add(pedidoMesa.getMesaBean().getId())) return response;
 
         MyClientRetrofit.getInstance().apiData().updateStatusMesaOnline(pedidoMesa).enqueue(new Callback<DefaultResponse<Integer>>() {
             @Override
@@ -290,6 +297,7 @@ public class MesasRepository {
                     updateStatusMesa(pedidoMesa.getMesaBean(),response1.body().getData());
                     response.postValue(response1.body());
                 }else {
+                    enviados.remove(pedidoMesa.getMesaBean().getId());
                     response.postValue(new DefaultResponse<>(500,"ERROR",null));
                 }
 
@@ -297,6 +305,7 @@ public class MesasRepository {
 
             @Override
             public void onFailure(Call<DefaultResponse<Integer>> call, Throwable t) {
+                enviados.remove(pedidoMesa.getMesaBean().getId());
                 response.postValue(new DefaultResponse<>(500,"ERROR",null));
             }
         });

@@ -29,6 +29,7 @@ import com.evnelin.localstore.dataBase.entity.PedidosEntity;
 import com.evnelin.localstore.dataBase.entity.ProductEntity;
 import com.evnelin.localstore.mesasModule.newMesas.models.PedidoMesaPayload;
 import com.evnelin.localstore.mesasModule.newMesas.models.PedidosMesaBean;
+import com.evnelin.localstore.services.MyClientRetrofit;
 import com.evnelin.localstore.signUpModule.DataBean;
 
 import org.junit.Test;
@@ -40,6 +41,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /** The tables screens, used from MainActivity the way a user does, on a phone-sized screen. */
 @Config(qualifiers = "w360dp-h800dp")
@@ -195,6 +201,28 @@ public class MesasTest extends AppTest {
                 && rows("SELECT estado FROM pedidos") == 1);
         List<MesasEntity> enServidor = api().login(data.getUser().getEmail(), "clave").execute().body().getData().getMesas();
         assertTrue(enServidor.stream().anyMatch(m -> m.getMesa().equals("M5")));
+
+        // A second table is delivered while the first one's upload is still unanswered (answers
+        // held back): the stand-in gets each order once.
+        List<Runnable> respuestas = new CopyOnWriteArrayList<>();
+        Retrofit live = swapRetrofit(MyClientRetrofit.getInstance(), r -> r.newBuilder().callbackExecutor(respuestas::add).build());
+        Dispatcher http = ((OkHttpClient) live.callFactory()).dispatcher();
+        local(pedido("M5", 2));
+        waitFor(() -> ordenesDe("M5") == 1);
+        local(pedido("M1", 2));
+        waitFor(() -> ordenesDe("M1") == 1 && http.runningCallsCount() == 0);
+        swapRetrofit(MyClientRetrofit.getInstance(), r -> live);
+        respuestas.forEach(Runnable::run);
+        assertEquals(1, ordenesDe("M5"));
+    }
+
+    /** How many open orders of this table the stand-in holds. */
+    private long ordenesDe(String mesa) {
+        try {
+            return ordenesEnServidor().stream().filter(o -> o.getMesa().equals(mesa)).count();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
