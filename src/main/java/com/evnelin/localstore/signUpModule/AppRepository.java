@@ -173,7 +173,9 @@ public class AppRepository {
 
             @Override
             public void onFailure(@NotNull Call<ResponseBean<StoreEntity>> call, @NotNull Throwable t) {
-                t.getMessage();
+                ResponseBean<StoreEntity> error = new ResponseBean<>();
+                error.setCode(500);
+                updateResponse.postValue(error);
             }
         });
 
@@ -188,7 +190,7 @@ public class AppRepository {
         // is then sent as the multipart part named "tmp_name".
         final String path = Statics.getRealPathFromURI(context, uri);
         final File file = new File(path);
-        final RequestBody fileReqBody = RequestBody.create(MediaType.parse("/"), file);
+        final RequestBody fileReqBody = RequestBody.create(MediaType.parse("image/*"), file);
         final MultipartBody.Part part = MultipartBody.Part.createFormData("tmp_name", file.getName(), fileReqBody);
         // The store id travels as a separate plain-text part next to the file.
         final RequestBody storeId = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(idStore));
@@ -199,15 +201,17 @@ public class AppRepository {
             public void onResponse(@NonNull Call<ResponseBean<String>> call, @NonNull Response<ResponseBean<String>> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     updateResponsePhoto.postValue(response.body());
-                    // The response data is taken as the new photo URL and written into the cached
-                    // store row.
-                    updateStoreUrl(response.body().getData());
+                    // On code 200 the response data is taken as the new photo URL and written into
+                    // the cached store row.
+                    if (response.body().getCode() == 200) updateStoreUrl(response.body().getData());
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<ResponseBean<String>> call, @NonNull Throwable t) {
-
+                ResponseBean<String> error = new ResponseBean<>();
+                error.setCode(500);
+                updateResponsePhoto.postValue(error);
             }
         });
 

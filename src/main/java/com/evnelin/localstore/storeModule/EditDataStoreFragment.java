@@ -15,6 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,7 +54,7 @@ public class EditDataStoreFragment extends Fragment {
         binding = FragmentEditDataStoreBinding.inflate(inflater, container, false);
         setHasOptionsMenu(true);
         binding.addPhoto.setOnClickListener(v -> takePhoto());
-        mViewModel.getDataStore().observe(requireActivity(), this::fillData);
+        mViewModel.getDataStore().observe(getViewLifecycleOwner(), this::fillData);
 
         ArrayAdapter adapter = new ArrayAdapter(requireContext(), android.R.layout.select_dialog_item, simbolos);
 
@@ -144,6 +145,9 @@ public class EditDataStoreFragment extends Fragment {
             if (responseBean.getCode() == 201) {
                 dialog.dismiss();
                 binding.textfieldUrl.setText(responseBean.getData());
+            } else if (responseBean.getCode() != 200) {
+                dialog.dismiss();
+                Toast.makeText(requireContext(), "No se pudieron actualizar los datos, intenta de nuevo", Toast.LENGTH_SHORT).show();
             } else {
                 if (changePhoto) {
                     uploadPhotoStore();
@@ -171,7 +175,8 @@ public class EditDataStoreFragment extends Fragment {
                     dialog.dismiss();
                     new AlertDialog.Builder(getActivity())
                             .setTitle(getString(R.string.app_name))
-                            .setMessage("Se han actualizado los datos correctamente")
+                            .setMessage(responseBean.getCode() == 200 ? "Se han actualizado los datos correctamente"
+                                    : "Se han actualizado los datos, pero no se pudo subir la foto")
                             .setPositiveButton("OK", (dialog, which) ->
                                     Navigation.findNavController(requireView())
                                             .navigate(R.id.action_nav_datos_tienda_edit_to_nav_datos_tienda)
