@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,6 +19,8 @@ import com.evnelin.localstore.mesasModule.MyProductosOrdenRecyclerViewAdapter;
 import com.evnelin.localstore.mesasModule.ProductoOrdenListener;
 import com.evnelin.localstore.mesasModule.newMesas.viewModel.MesasViewModel;
 import com.evnelin.localstore.productModule.GalleryViewModel;
+
+import java.util.List;
 
 /**
  * Dialog for searching products and adding one to the table order idPedidoMesa. It does not save
@@ -31,6 +34,8 @@ public class FiltroProductosFragment extends DialogFragment implements ProductoO
     private MyProductosOrdenRecyclerViewAdapter mAdapter;
     private int idPedidoMesa;
     private AddProductListener productoOrdenListener;
+    /** The product list shown now; a new filter stops observing it. */
+    private LiveData<List<ProductEntity>> productos;
 
     /**
      * Fragments need a public no-argument constructor for recreation. Values given to the other
@@ -65,7 +70,8 @@ public class FiltroProductosFragment extends DialogFragment implements ProductoO
         binding.recyclerViewProductos.setAdapter(mAdapter);
 
         // Shows the full product list until something is typed in the filter.
-        productosViewModel.getProductos().observe(getViewLifecycleOwner(), productEntities -> mAdapter.addItemsAll(productEntities));
+        productos = productosViewModel.getProductos();
+        productos.observe(getViewLifecycleOwner(), productEntities -> mAdapter.addItemsAll(productEntities));
 
 
         binding.editTextFiltro.addTextChangedListener(new TextWatcher() {
@@ -92,8 +98,11 @@ public class FiltroProductosFragment extends DialogFragment implements ProductoO
 
 
     private void lanzarViewModel(String toString) {
-        // Each filtered result replaces the entire adapter list.
-        productosViewModel.getProductsByFiler(toString).observe(getViewLifecycleOwner(), productEntities -> mAdapter.addItemsAll(productEntities));
+        // Each filtered result replaces the entire adapter list. The previous list is no longer
+        // observed, so its late or later results cannot overwrite this one.
+        productos.removeObservers(getViewLifecycleOwner());
+        productos = productosViewModel.getProductsByFiler(toString);
+        productos.observe(getViewLifecycleOwner(), productEntities -> mAdapter.addItemsAll(productEntities));
     }
 
     @Override
