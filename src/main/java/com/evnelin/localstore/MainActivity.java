@@ -199,11 +199,11 @@ public class MainActivity extends AppCompatActivity {
                     // getUriForFile throws.
                     File file = new File(this.getCacheDir(), "imagenes");
                     file.mkdirs();
-                    FileOutputStream outputStream = new FileOutputStream(file + "/imagen.jpg");
+                    FileOutputStream outputStream = new FileOutputStream(file + "/imagen.png");
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                     outputStream.close();
                     File imagepath = new File(this.getCacheDir(), "imagenes");
-                    File newFile = new File(imagepath, "imagen.jpg");
+                    File newFile = new File(imagepath, "imagen.png");
                     Uri contentUri = FileProvider.getUriForFile(this, "com.evnelin.localstore.provider", newFile);
                     if (contentUri != null) {
                         Intent shareIntent = new Intent();
