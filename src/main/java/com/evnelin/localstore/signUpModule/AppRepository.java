@@ -357,12 +357,14 @@ public class AppRepository {
             public void onResponse(@NonNull Call<DefaultResponse<Integer>> call, @NonNull Response<DefaultResponse<Integer>> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     resp.postValue(response.body());
+                } else {
+                    resp.postValue(new DefaultResponse<>(500, "No se pudo crear el negocio, intenta de nuevo", 0));
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<DefaultResponse<Integer>> call, @NonNull Throwable t) {
-                t.getMessage();
+                resp.postValue(new DefaultResponse<>(500, "No se pudo crear el negocio, intenta de nuevo", 0));
             }
         });
 

@@ -56,6 +56,11 @@ public class CreateStoreActivityTest extends AppTest {
         String name = "Mi Tienda " + System.nanoTime();
         nombre.setText(name);
         direccion.setText("Calle 1");
+        // With the stand-in out of reach the user is told so, and the form stays for another try.
+        withStubDown(() -> {
+            a.findViewById(R.id.buttonCreateStore).performClick();
+            dialogSaying("No se pudo crear el negocio, intenta de nuevo");
+        });
         a.findViewById(R.id.buttonCreateStore).performClick();
         waitFor(() -> Preferencias.getFlagStore(a));
         int idStore = Preferencias.getIdStore(a);
