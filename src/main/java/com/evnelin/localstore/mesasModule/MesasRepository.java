@@ -42,8 +42,8 @@ public class MesasRepository {
     private MesaDao mesaDao;
     private UserDao userDao;
     private PedidoMesaDao pedidoMesaDao;
-    /** Local ids of the table orders whose upload by subirPedidoMesa has not failed. */
-    private final Set<Integer> enviados = new HashSet<>();
+    /** Local ids of the table orders that subirPedidoMesa is sending and has no answer for yet. */
+    private final Set<Integer> enviando = new HashSet<>();
 
     public MesasRepository(Application application) {
 
@@ -280,24 +280,23 @@ public class MesasRepository {
 
     /**
      * On success the server's id is first stored against the local order, and then the body is
-     * posted. Any failure posts DefaultResponse(500, "ERROR", null). An order already sent, or
-     * still being sent, is not sent again, or the server would store it twice: its LiveData then
-     * gets no value. After a failure it can be sent again.
+     * posted. Any failure posts DefaultResponse(500, "ERROR", null). An order still being sent is
+     * not sent again, or the server would store it twice: its LiveData then gets no value.
      */
     public MutableLiveData<DefaultResponse<Integer>> subirPedidoMesa(PedidoMesaPayload pedidoMesa) {
 
         MutableLiveData<DefaultResponse<Integer>> response = new MutableLiveData<>();
-        if (!enviados.add(pedidoMesa.getMesaBean().getId())) return response;
+        if (!enviando.add(pedidoMesa.getMesaBean().getId())) return response;
 
         MyClientRetrofit.getInstance().apiData().updateStatusMesaOnline(pedidoMesa).enqueue(new Callback<DefaultResponse<Integer>>() {
             @Override
             public void onResponse(Call<DefaultResponse<Integer>> call, Response<DefaultResponse<Integer>> response1) {
 
+                enviando.remove(pedidoMesa.getMesaBean().getId());
                 if (response1.isSuccessful() && response1.body() != null){
                     updateStatusMesa(pedidoMesa.getMesaBean(),response1.body().getData());
                     response.postValue(response1.body());
                 }else {
-                    enviados.remove(pedidoMesa.getMesaBean().getId());
                     response.postValue(new DefaultResponse<>(500,"ERROR",null));
                 }
 
@@ -305,7 +304,7 @@ public class MesasRepository {
 
             @Override
             public void onFailure(Call<DefaultResponse<Integer>> call, Throwable t) {
-                enviados.remove(pedidoMesa.getMesaBean().getId());
+                enviando.remove(pedidoMesa.getMesaBean().getId());
                 response.postValue(new DefaultResponse<>(500,"ERROR",null));
             }
         });
