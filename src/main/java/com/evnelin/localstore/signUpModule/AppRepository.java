@@ -173,9 +173,7 @@ public class AppRepository {
 
             @Override
             public void onFailure(@NotNull Call<ResponseBean<StoreEntity>> call, @NotNull Throwable t) {
-                ResponseBean<StoreEntity> error = new ResponseBean<>();
-                error.setCode(500);
-                updateResponse.postValue(error);
+                updateResponse.postValue(ResponseBean.error("No se pudieron actualizar los datos"));
             }
         });
 
@@ -209,9 +207,7 @@ public class AppRepository {
 
             @Override
             public void onFailure(@NonNull Call<ResponseBean<String>> call, @NonNull Throwable t) {
-                ResponseBean<String> error = new ResponseBean<>();
-                error.setCode(500);
-                updateResponsePhoto.postValue(error);
+                updateResponsePhoto.postValue(ResponseBean.error("No se pudo subir la foto"));
             }
         });
 
