@@ -14,8 +14,8 @@ import retrofit2.Response;
 public class OrdenesRepository {
 
     /**
-     * Returns an empty LiveData at once. postValue fills it later from the callback. A failed,
-     * unsuccessful or empty-body response posts nothing, so observers receive no value.
+     * Returns an empty LiveData at once. postValue fills it later from the callback. A failed call
+     * posts null; an unsuccessful or empty-body response posts nothing.
      */
     public MutableLiveData<List<PedidosMesaBean>> getOrdenes(int idStore) {
         MutableLiveData<List<PedidosMesaBean>> resp = new MutableLiveData<>();
@@ -29,7 +29,7 @@ public class OrdenesRepository {
 
             @Override
             public void onFailure(Call<List<PedidosMesaBean>> call, Throwable t) {
-
+                resp.postValue(null);
             }
         });
         return resp;

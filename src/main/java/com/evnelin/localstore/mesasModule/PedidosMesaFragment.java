@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -50,6 +51,11 @@ public class PedidosMesaFragment extends Fragment implements com.evnelin.localst
         // The store id comes from Preferencias. Observing with the view lifecycle owner stops
         // delivery once this view is destroyed, so a stale binding or adapter is never updated.
         mViewModel.getOrdenes(Preferencias.getIdStore(requireContext())).observe(getViewLifecycleOwner(), categoryEntities -> {
+            // No list comes when the server could not be reached.
+            if (categoryEntities == null) {
+                Toast.makeText(requireContext(), "No se pudieron cargar las ordenes", Toast.LENGTH_SHORT).show();
+                return;
+            }
             mAdapter.updateItems(categoryEntities);
             mAdapter.notifyDataSetChanged();
         });

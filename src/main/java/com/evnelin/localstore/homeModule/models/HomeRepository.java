@@ -70,8 +70,11 @@ public class HomeRepository {
                 if (response.isSuccessful() && response.body() != null){
 
                     // postValue works from any thread. decodeStream returns null when the bytes
-                    // are not a decodable image, so observers can receive null.
-                    bitmapLiveData.postValue(BitmapFactory.decodeStream(response.body().byteStream()));
+                    // are not a decodable image, so observers can receive null. The body is
+                    // closed once read.
+                    try (ResponseBody body = response.body()) {
+                        bitmapLiveData.postValue(BitmapFactory.decodeStream(body.byteStream()));
+                    }
                 }
             }
 
