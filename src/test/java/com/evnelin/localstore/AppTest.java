@@ -299,6 +299,13 @@ public abstract class AppTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Rebuilds the activity as the system does, e.g. on rotation; then no dialog with this view shows. */
+    protected void recreateClosing(int view) {
+        activity.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(view) != null));
+    }
+
     /** Waits for a dialog showing this message (framework or AppCompat) and returns it. */
     protected static Dialog dialogSaying(String message) {
         waitFor(() -> {

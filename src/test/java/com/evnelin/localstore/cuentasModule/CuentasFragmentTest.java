@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.stream.Stream;
 
 public class CuentasFragmentTest extends AppTest {
 
@@ -107,14 +105,8 @@ public class CuentasFragmentTest extends AppTest {
         // Rebuilt by a rotation, with no screen to report to, the edit and create dialogs close.
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(activity).clickMenuItem(R.id.action_save);
-        waitFor(() -> accountDialogs().count() == 2);
-        activity.recreate();
-        shadowOf(getMainLooper()).idle();
-        assertEquals(0, accountDialogs().count());
-    }
-
-    private static Stream<Dialog> accountDialogs() {
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.buttonCrearCuenta) != null);
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.buttonCrearCuenta) != null).count() == 2);
+        recreateClosing(R.id.buttonCrearCuenta);
     }
 
     @Test

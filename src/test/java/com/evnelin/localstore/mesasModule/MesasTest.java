@@ -99,13 +99,6 @@ public class MesasTest extends AppTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Rebuilds the activity as the system does, e.g. on rotation; then no dialog with this view shows. */
-    private void recreateClosing(int view) {
-        activity.recreate();
-        shadowOf(getMainLooper()).idle();
-        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(view) != null));
-    }
-
     private void mesa(String nombre, int estado) {
         db().getMesaDao().insert(new MesasEntity(nombre, estado, 1, idStore));
     }
