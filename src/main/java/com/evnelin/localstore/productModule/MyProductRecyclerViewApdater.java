@@ -106,13 +106,13 @@ public class MyProductRecyclerViewApdater extends RecyclerView.Adapter<MyProduct
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            textViewProduct = (TextView) view.findViewById(R.id.textViewProduct);
-            textViewStatus = (TextView) view.findViewById(R.id.textViewStatus);
-            buttonEdit = (Button) view.findViewById(R.id.buttonEdit);
-            buttonDelete = (Button) view.findViewById(R.id.buttonDelete);
-            imagenViewProduct = (ImageView) view.findViewById(R.id.imagenViewProduct);
-            textViewCategoria = (TextView) view.findViewById(R.id.textViewCategoria);
-            card = (CardView) view.findViewById(R.id.card);
+            textViewProduct = view.findViewById(R.id.textViewProduct);
+            textViewStatus = view.findViewById(R.id.textViewStatus);
+            buttonEdit = view.findViewById(R.id.buttonEdit);
+            buttonDelete = view.findViewById(R.id.buttonDelete);
+            imagenViewProduct = view.findViewById(R.id.imagenViewProduct);
+            textViewCategoria = view.findViewById(R.id.textViewCategoria);
+            card = view.findViewById(R.id.card);
 
         }
     }

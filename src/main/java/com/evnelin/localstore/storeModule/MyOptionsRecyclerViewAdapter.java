@@ -61,9 +61,9 @@ this.context=parent.getContext();
         public ViewHolder(View view) {
             super(view);
 
-            textViewOptions = (TextView) view.findViewById(R.id.textViewOptions);
-            imageViewOptions = (ImageView) view.findViewById(R.id.imageViewOptions);
-            this.card = (CardView) view.findViewById(R.id.card);
+            textViewOptions = view.findViewById(R.id.textViewOptions);
+            imageViewOptions = view.findViewById(R.id.imageViewOptions);
+            this.card = view.findViewById(R.id.card);
         }
 
     }
