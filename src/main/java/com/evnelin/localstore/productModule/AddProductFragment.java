@@ -41,7 +41,7 @@ public class AddProductFragment extends Fragment {
 
     private GalleryViewModel mViewModel;
 
-    private FragmentAddProductBinding bdg;
+    private FragmentAddProductBinding binding;
 
     private Uri uri;
 
@@ -54,7 +54,7 @@ public class AddProductFragment extends Fragment {
         // Scoped to this fragment, so this screen gets its own GalleryViewModel, not one shared
         // with the gallery.
         mViewModel = new ViewModelProvider(this).get(GalleryViewModel.class);
-        bdg = FragmentAddProductBinding.inflate(inflater,container,false);
+        binding = FragmentAddProductBinding.inflate(inflater,container,false);
         // Needed so onCreateOptionsMenu runs and the save action appears.
         setHasOptionsMenu(true);
 
@@ -79,13 +79,13 @@ public class AddProductFragment extends Fragment {
                 // Filling this dropdown is the only use of the list. saveProducto reads the chosen
                 // category from textFieldTemporada's edit text.
                 ArrayAdapter adapter = new ArrayAdapter(requireContext(), android.R.layout.select_dialog_item, list);
-                bdg.spinnerTemporadas.setAdapter(adapter);
+                binding.spinnerTemporadas.setAdapter(adapter);
             }
         });
 
-        bdg.addPhoto.setOnClickListener(v -> takePhoto());
+        binding.addPhoto.setOnClickListener(v -> takePhoto());
 
-        return bdg.getRoot();
+        return binding.getRoot();
     }
 
     /**
@@ -122,22 +122,22 @@ public class AddProductFragment extends Fragment {
      * with no numeric check here.
      */
     private void saveProducto(){
-        if(bdg.textfieldNombreProducto.getText().toString().isEmpty()){
-            bdg.textfieldNombreProducto.setError("Nombre del Producto");
-            bdg.textfieldNombreProducto.requestFocus();
+        if(binding.textfieldNombreProducto.getText().toString().isEmpty()){
+            binding.textfieldNombreProducto.setError("Nombre del Producto");
+            binding.textfieldNombreProducto.requestFocus();
             return;
         }
-        if(bdg.textFieldDescripcion.getText().toString().isEmpty()){
-            bdg.textFieldDescripcion.setError("Descripcion del Producto");
-            bdg.textFieldDescripcion.requestFocus();
+        if(binding.textFieldDescripcion.getText().toString().isEmpty()){
+            binding.textFieldDescripcion.setError("Descripcion del Producto");
+            binding.textFieldDescripcion.requestFocus();
             return;
         }
-        if(bdg.textFieldPrecio.getText().toString().isEmpty()){
-            bdg.textFieldPrecio.setError("Precio del Producto");
-            bdg.textFieldPrecio.requestFocus();
+        if(binding.textFieldPrecio.getText().toString().isEmpty()){
+            binding.textFieldPrecio.setError("Precio del Producto");
+            binding.textFieldPrecio.requestFocus();
             return;
         }
-        if(bdg.textFieldTemporada.getEditText().getText().toString().isEmpty()){
+        if(binding.textFieldTemporada.getEditText().getText().toString().isEmpty()){
             Toast.makeText(getActivity(),"Ingresa categoria",Toast.LENGTH_SHORT).show();
             return;
         }
@@ -145,10 +145,10 @@ public class AddProductFragment extends Fragment {
                 "Guardando producto, espere...",true);
         // The final "0" fills the newCategory parameter of saveProducto.
         mViewModel.saveProducto(Preferencias.getIdStore(requireContext()),
-                bdg.textfieldNombreProducto.getText().toString(),
-                bdg.textFieldTemporada.getEditText().getText().toString(),
-                bdg.textFieldDescripcion.getText().toString(),
-                bdg.textFieldPrecio.getText().toString(),
+                binding.textfieldNombreProducto.getText().toString(),
+                binding.textFieldTemporada.getEditText().getText().toString(),
+                binding.textFieldDescripcion.getText().toString(),
+                binding.textFieldPrecio.getText().toString(),
                 "0").observe(getViewLifecycleOwner(), responseBean -> {
                     // Dismissed before branching. In the image case a second progress dialog is
                     // shown for the upload. A refused or failed save shows its message.
@@ -222,11 +222,11 @@ public class AddProductFragment extends Fragment {
                 // With null data, the previous uri and preview are left as they were. resultCode
                 // is not checked.
                 if (data != null){
-                    bdg.photo.setVisibility(View.VISIBLE);
+                    binding.photo.setVisibility(View.VISIBLE);
                     uri = data.getData();
                     Glide.with(getActivity())
                             .load(uri)
-                            .into(bdg.photo);
+                            .into(binding.photo);
                 }
                 break;
         }

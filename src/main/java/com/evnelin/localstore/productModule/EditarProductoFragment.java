@@ -119,9 +119,9 @@ public class EditarProductoFragment extends Fragment {
 
         // getArguments() must not be null here or this throws. A missing key yields 0 from
         // Bundle.getInt.
-        int i = getArguments().getInt("idProducto");
+        int idProducto = getArguments().getInt("idProducto");
 
-        mViewModel.getProductById(i).observe(getViewLifecycleOwner(), productEntity -> {
+        mViewModel.getProductById(idProducto).observe(getViewLifecycleOwner(), productEntity -> {
             // saveProducto and loadCategorias both read producto, so they depend on this being set
             // first.
             producto = productEntity;

@@ -85,11 +85,11 @@ public class ProductosFragment extends Fragment implements ProductListener {
         return binding.getRoot();
     }
 
-    private void lanzarViewModelFilter(String string) {
+    private void lanzarViewModelFilter(String filter) {
         // An earlier list left observed would answer again on every change of the products. An
         // empty filter shows all products again.
         lista.removeObservers(getViewLifecycleOwner());
-        (lista = string.isEmpty() ? mViewModel.getProductos() : mViewModel.getProductsByFiler(string)).observe(getViewLifecycleOwner(), productEntityList -> {
+        (lista = filter.isEmpty() ? mViewModel.getProductos() : mViewModel.getProductsByFiler(filter)).observe(getViewLifecycleOwner(), productEntityList -> {
             if(productEntityList.size()>0){
                 binding.lottieProductEmpty.setVisibility(View.GONE);
                 binding.textFieldCategoria.setVisibility(View.VISIBLE);
