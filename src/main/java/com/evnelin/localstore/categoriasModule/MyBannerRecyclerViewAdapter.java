@@ -85,14 +85,14 @@ public class MyBannerRecyclerViewAdapter extends RecyclerView.Adapter<MyBannerRe
         return mValues == null ? 0 : mValues.size();
     }
 
-    public void updateItems(List<BannerEntity> categoryEntities) {
-        mValues = categoryEntities;
+    public void updateItems(List<BannerEntity> bannerEntities) {
+        mValues = bannerEntities;
         notifyDataSetChanged();
     }
 
-    public void selectedBanner(String data) {
+    public void selectedBanner(String url) {
         for (BannerEntity banner : mValues) {
-            if (banner.getUrl().equals(data)) {
+            if (banner.getUrl().equals(url)) {
                 int pos = mValues.indexOf(banner);
                 banner.setSelected(1);
                 notifyItemChanged(pos);
