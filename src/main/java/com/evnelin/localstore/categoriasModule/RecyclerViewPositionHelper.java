@@ -22,16 +22,16 @@ public class RecyclerViewPositionHelper extends LinearSnapHelper {
 
         LinearLayoutManager myLayoutManager = (LinearLayoutManager) layoutManager;
 
-        int position1 = myLayoutManager.findFirstVisibleItemPosition();
-        int position2 = myLayoutManager.findLastVisibleItemPosition();
+        int firstVisiblePosition = myLayoutManager.findFirstVisibleItemPosition();
+        int lastVisiblePosition = myLayoutManager.findLastVisibleItemPosition();
 
         int currentPosition = layoutManager.getPosition(currentView);
 
         // by default snap to the first visible item
-        int position = position1;
+        int position = firstVisiblePosition;
 
         if(velocityX > 400 ) {
-            position = position2; //snap to last item in view
+            position = lastVisiblePosition; //snap to last item in view
         }else if(velocityX >= 400) {
             position = currentPosition;
         }
