@@ -85,7 +85,7 @@ public class OptionsFragment extends Fragment implements OptionsListener{
         }
         if(optionsBean.getOption().equals("Soporte por Email")){
             String[] email = {"soporte@tienda.example"};
-            String[] file = {""};
+            String[] cc = {""};
 
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);
             intent.setData(Uri.parse("mailto:"));
@@ -93,7 +93,7 @@ public class OptionsFragment extends Fragment implements OptionsListener{
             intent.setType("message/rfc822");
             intent.putExtra(Intent.EXTRA_EMAIL, email);
             // CC gets a one-element array holding an empty address.
-            intent.putExtra(Intent.EXTRA_CC, file);
+            intent.putExtra(Intent.EXTRA_CC, cc);
             intent.putExtra(Intent.EXTRA_SUBJECT, "Soporte Menu QR App");
             try {
                 // The chooser always shows a picker. If no app can take the intent, a toast is
