@@ -80,8 +80,7 @@ public class OptionsFragment extends Fragment implements OptionsListener{
                     })
                     .setNegativeButton("Ahora no", (dialog, id) -> dialog.cancel());
 
-            AlertDialog alert11 = builder.create();
-            alert11.show();
+            builder.create().show();
         }
         if(optionsBean.getOption().equals("Soporte por Email")){
             String[] email = {"soporte@tienda.example"};
@@ -116,8 +115,7 @@ public class OptionsFragment extends Fragment implements OptionsListener{
                     })
                     .setNegativeButton("Ahora no", (dialog, id) -> dialog.cancel());
 
-            AlertDialog alert11 = builder.create();
-            alert11.show();
+            builder.create().show();
         }
 
         if(optionsBean.getOption().equals("Demo")){
@@ -131,8 +129,7 @@ public class OptionsFragment extends Fragment implements OptionsListener{
                     })
                     .setNegativeButton("Ahora no", (dialog, id) -> dialog.cancel());
 
-            AlertDialog alert11 = builder.create();
-            alert11.show();
+            builder.create().show();
         }
 
     }
