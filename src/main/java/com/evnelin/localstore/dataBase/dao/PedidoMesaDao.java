@@ -30,7 +30,7 @@ public interface PedidoMesaDao {
     PedidoMesa getPedido(int id);
 
     @Delete
-    void delete(DescripcionPedidoMesa devicesEntities);
+    void delete(DescripcionPedidoMesa descripcionPedidoMesa);
 
     @Query("SELECT * FROM descripcionpedidomesa WHERE  pedidoMesaId = :pedidoMesaId")
     List<DescripcionPedidoMesa> getPedidoMesa(int pedidoMesaId );
