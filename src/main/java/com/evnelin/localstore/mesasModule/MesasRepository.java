@@ -121,8 +121,8 @@ public class MesasRepository {
     /**
      * Synchronous DAO read. Call it off the main thread.
      */
-    public String getCountPedidos(String otro) {
-        return pedidoDao.getCountPedidos(otro);
+    public String getCountPedidos(String fecha) {
+        return pedidoDao.getCountPedidos(fecha);
     }
 
     public LiveData<Integer> validarMesa(String number) {
@@ -226,9 +226,9 @@ public class MesasRepository {
         pedidoMesaDao.insert(pedidoMesa);
     }
 
-    public void insertDescripcionPedidoMesa(DescripcionPedidoMesa pedidosEntity) {
+    public void insertDescripcionPedidoMesa(DescripcionPedidoMesa descripcionPedidoMesa) {
         DataBase.databaseWriteExecutor.execute(()->{
-            pedidoMesaDao.insertDescripcionPedidoMesa(pedidosEntity);
+            pedidoMesaDao.insertDescripcionPedidoMesa(descripcionPedidoMesa);
         });
     }
 
@@ -270,10 +270,10 @@ public class MesasRepository {
 
     }
 
-    private void updateStatusPedidoEnviado(int idGlobalStore) {
+    private void updateStatusPedidoEnviado(int idExterno) {
 
         DataBase.databaseWriteExecutor.execute(()->{
-            pedidoMesaDao.updateStatusMesasBorrado(idGlobalStore);
+            pedidoMesaDao.updateStatusMesasBorrado(idExterno);
         });
 
     }
