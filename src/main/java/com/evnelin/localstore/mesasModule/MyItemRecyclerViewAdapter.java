@@ -117,8 +117,8 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<MyItemRecycl
 
     }
 
-    public void updateItems(List<MesasEntity> mesaBean) {
-        mValues = mesaBean;
+    public void updateItems(List<MesasEntity> mesasEntities) {
+        mValues = mesasEntities;
         notifyDataSetChanged();
     }
 }

@@ -7,6 +7,6 @@ import com.evnelin.localstore.dataBase.entity.ProductEntity;
  */
 public interface AddProductListener {
 
-    void addProduct(ProductEntity productoOrdenListener);
+    void addProduct(ProductEntity productEntity);
 
 }

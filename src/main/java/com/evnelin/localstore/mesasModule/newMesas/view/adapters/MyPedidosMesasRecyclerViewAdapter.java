@@ -55,9 +55,9 @@ public class MyPedidosMesasRecyclerViewAdapter extends RecyclerView.Adapter<MyPe
         return mValues == null ? 0 : mValues.size();
     }
 
-    public void updateItems(List<PedidosMesaBean> descripcionPedidoMesas) {
+    public void updateItems(List<PedidosMesaBean> pedidosMesaBeans) {
         // Keeps the caller's list without copying it and redraws every card.
-        this.mValues = descripcionPedidoMesas;
+        this.mValues = pedidosMesaBeans;
         notifyDataSetChanged();
     }
 
