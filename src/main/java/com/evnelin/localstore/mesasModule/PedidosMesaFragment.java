@@ -50,13 +50,13 @@ public class PedidosMesaFragment extends Fragment implements com.evnelin.localst
 
         // The store id comes from Preferencias. Observing with the view lifecycle owner stops
         // delivery once this view is destroyed, so a stale binding or adapter is never updated.
-        mViewModel.getOrdenes(Preferencias.getIdStore(requireContext())).observe(getViewLifecycleOwner(), categoryEntities -> {
+        mViewModel.getOrdenes(Preferencias.getIdStore(requireContext())).observe(getViewLifecycleOwner(), pedidosMesaBeans -> {
             // No list comes when the server could not be reached.
-            if (categoryEntities == null) {
+            if (pedidosMesaBeans == null) {
                 Toast.makeText(requireContext(), "No se pudieron cargar las ordenes", Toast.LENGTH_SHORT).show();
                 return;
             }
-            mAdapter.updateItems(categoryEntities);
+            mAdapter.updateItems(pedidosMesaBeans);
             mAdapter.notifyDataSetChanged();
         });
         return mBinding.getRoot();

@@ -33,7 +33,7 @@ public class FiltroProductosFragment extends DialogFragment implements ProductoO
     private FragmentFiltroProductosBinding binding;
     private MyProductosOrdenRecyclerViewAdapter mAdapter;
     private int idPedidoMesa;
-    private AddProductListener productoOrdenListener;
+    private AddProductListener addProductListener;
     /** The product list shown now; a new filter stops observing it. */
     private LiveData<List<ProductEntity>> productos;
 
@@ -44,15 +44,15 @@ public class FiltroProductosFragment extends DialogFragment implements ProductoO
     public FiltroProductosFragment() {
     }
 
-    public FiltroProductosFragment(int idPedidoMesa, AddProductListener productoOrdenListener) {
+    public FiltroProductosFragment(int idPedidoMesa, AddProductListener addProductListener) {
         this.idPedidoMesa = idPedidoMesa;
-        this.productoOrdenListener = productoOrdenListener;
+        this.addProductListener = addProductListener;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (productoOrdenListener == null) dismiss();
+        if (addProductListener == null) dismiss();
     }
 
     @Override
@@ -97,11 +97,11 @@ public class FiltroProductosFragment extends DialogFragment implements ProductoO
     }
 
 
-    private void lanzarViewModel(String toString) {
+    private void lanzarViewModel(String filtro) {
         // Each filtered result replaces the entire adapter list. The previous list is no longer
         // observed, so its late or later results cannot overwrite this one.
         productos.removeObservers(getViewLifecycleOwner());
-        productos = productosViewModel.getProductsByFiler(toString);
+        productos = productosViewModel.getProductsByFiler(filtro);
         productos.observe(getViewLifecycleOwner(), productEntities -> mAdapter.addItemsAll(productEntities));
     }
 
@@ -113,7 +113,7 @@ public class FiltroProductosFragment extends DialogFragment implements ProductoO
             @Override
             public void onChanged(Integer integer) {
                 if (integer == 0) {
-                    productoOrdenListener.addProduct(productEntity);
+                    addProductListener.addProduct(productEntity);
                 }
                 dismiss();
             }

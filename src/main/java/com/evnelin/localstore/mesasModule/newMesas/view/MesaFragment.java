@@ -240,13 +240,13 @@ public class MesaFragment extends Fragment implements MesaListener {
 
 
                 @Override
-                public void terminarPedio(int pedido) {
+                public void terminarPedio(int idPedido) {
                     dialog.dismiss();
                     new AlertDialog.Builder(requireContext())
                             .setTitle(R.string.app_name)
                             .setMessage("Esta seguro de terminar este pedido y liberar la mesa?")
                             .setPositiveButton("SI", (dialog, which) -> {
-                                terminarPedido(pedido);
+                                terminarPedido(idPedido);
                             })
                             .setNegativeButton("NO",null)
                             .create()
@@ -262,10 +262,10 @@ public class MesaFragment extends Fragment implements MesaListener {
      * Turns a table order into a store sale. It copies each line, sums the total, saves the sale,
      * marks the table order finished and frees the table.
      */
-    private void terminarPedido(int pedido){
+    private void terminarPedido(int idPedido){
         // obtenemos el pedido y la descripcion
-        PedidoMesa pedido1 = mViewModel.getPedido(pedido);
-        List<DescripcionPedidoMesa> descripcionPedidoMesa = mViewModel.getPedidoMesa(pedido);
+        PedidoMesa pedido = mViewModel.getPedido(idPedido);
+        List<DescripcionPedidoMesa> descripcionPedidoMesa = mViewModel.getPedidoMesa(idPedido);
 
         // Random double in [0, 600). The same value is set on the sale and on every line, and it
         // is the only link between them.
@@ -277,7 +277,7 @@ public class MesaFragment extends Fragment implements MesaListener {
         // Date only, in day/month/year form, using the default locale and time zone.
         String fecha = new SimpleDateFormat("dd/MM/yyyy").format(currentTime);
         pedidosEntity.setFechaPedido(fecha);
-        pedidosEntity.setMesero(pedido1.getEncargado());
+        pedidosEntity.setMesero(pedido.getEncargado());
         pedidosEntity.setIdStore(Preferencias.getIdStore(requireContext()));
         pedidosEntity.setId(id);
 
@@ -300,8 +300,8 @@ public class MesaFragment extends Fragment implements MesaListener {
         pedidosEntity.setTotalPedido(String.valueOf(totalPedido));
         mViewModel.inserPedido(pedidosEntity);
         // The sale is saved before the table order is marked finished and the table is freed.
-        mViewModel.updateEstadoTerminadoPedido(pedido1.getId());
-        mViewModel.updateStatusMesa(pedido1.getMesa());
+        mViewModel.updateEstadoTerminadoPedido(pedido.getId());
+        mViewModel.updateStatusMesa(pedido.getMesa());
         Toast.makeText(requireContext(),"Pedido Terminado",Toast.LENGTH_SHORT).show();
     }
 
@@ -310,7 +310,7 @@ public class MesaFragment extends Fragment implements MesaListener {
      * Deletes the sent order on the server. On a 200 it reopens the order locally, marks the table
      * as being modified, then opens the order screen.
      */
-    private void borrarPedidoModificar(PedidoMesa pedidoMesa, int mesa){
+    private void borrarPedidoModificar(PedidoMesa pedidoMesa, int idMesa){
         progress = ProgressDialog.show(requireContext(),getString(R.string.app_name),"Procesando, espere...",true);
         mViewModel.deletePedido(pedidoMesa.getIdExterno(),Preferencias.getIdStore(requireContext()))
                 .observe(getViewLifecycleOwner(),response -> {
@@ -320,7 +320,7 @@ public class MesaFragment extends Fragment implements MesaListener {
                     // including a new spinner.
                     if(response.getCode()==200){
                         mViewModel.updateStatusPedido(pedidoMesa.getId());
-                        mViewModel.updateMesaModificar(mesa);
+                        mViewModel.updateMesaModificar(idMesa);
                         Bundle bundle = new Bundle();
                         bundle.putString("mesa",pedidoMesa.getMesa());
                         Navigation.findNavController(requireView())
@@ -329,7 +329,7 @@ public class MesaFragment extends Fragment implements MesaListener {
                         builder.setTitle(R.string.app_name)
                                 .setCancelable(false)
                                 .setMessage("Se requiere conexión a Internet para modificar el pedido seleccionado.")
-                                .setPositiveButton("Reintentar", (dialog, which) -> borrarPedidoModificar(pedidoMesa,mesa))
+                                .setPositiveButton("Reintentar", (dialog, which) -> borrarPedidoModificar(pedidoMesa,idMesa))
                                 .setNegativeButton("Cancelar",null)
                                 .create().show();
                     }

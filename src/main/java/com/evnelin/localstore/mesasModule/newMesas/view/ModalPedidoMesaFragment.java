@@ -106,10 +106,10 @@ public class ModalPedidoMesaFragment extends BottomSheetDialogFragment {
      * formats it. An empty list gives 0.
      */
     private void updateTotal() {
-        double count = 0;
+        double total = 0;
         for (DescripcionPedidoMesa descripcion : mAdapter.mValues) {
-            count += (descripcion.getCantidad() * descripcion.getPrecioUnitario());
+            total += (descripcion.getCantidad() * descripcion.getPrecioUnitario());
         }
-        binding.textViewTotal.setText(Statics.moneyFormat(count));
+        binding.textViewTotal.setText(Statics.moneyFormat(total));
     }
 }
