@@ -63,9 +63,9 @@ public class MyPedidoCompletoRecyclerViewAdapter extends RecyclerView.Adapter<My
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            item = (TextView) view.findViewById(R.id.item);
-            itemPrecio = (TextView) view.findViewById(R.id.itemPrecio);
-            cantidad = (TextView) view.findViewById(R.id.cantidad);
+            item = view.findViewById(R.id.item);
+            itemPrecio = view.findViewById(R.id.itemPrecio);
+            cantidad = view.findViewById(R.id.cantidad);
         }
     }
 }

@@ -72,9 +72,9 @@ public class MyPedidosMesasRecyclerViewAdapter extends RecyclerView.Adapter<MyPe
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            textPedido = (TextView) view.findViewById(R.id.textPedido);
-            textMesa = (TextView) view.findViewById(R.id.textMesa);
-            textEncargado = (TextView) view.findViewById(R.id.textEncargado);
+            textPedido = view.findViewById(R.id.textPedido);
+            textMesa = view.findViewById(R.id.textMesa);
+            textEncargado = view.findViewById(R.id.textEncargado);
             cardView = view.findViewById(R.id.card);
         }
     }
