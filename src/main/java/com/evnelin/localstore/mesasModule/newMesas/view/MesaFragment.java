@@ -31,6 +31,7 @@ import com.evnelin.localstore.mesasModule.MyItemRecyclerViewAdapter;
 import com.evnelin.localstore.mesasModule.newMesas.CrearMesaDialog;
 import com.evnelin.localstore.mesasModule.newMesas.models.PedidoMesaPayload;
 import com.evnelin.localstore.mesasModule.newMesas.viewModel.MesasViewModel;
+import com.evnelin.localstore.services.ServicesCode;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -135,7 +136,7 @@ public class MesaFragment extends Fragment implements MesaListener {
                 mViewModel.subirPedidoMesa(payload).observe(getViewLifecycleOwner(), response -> {
                     // Only a 200 response marks the order as sent. Any other code leaves it
                     // pending for the next sync.
-                    if(response.getCode()==200){
+                    if(response.getCode()==ServicesCode.STATUS_OK){
                         mViewModel.updateStatusMesaEnviado(payload.getMesaBean().getId());
                     }
                 });
@@ -215,7 +216,7 @@ public class MesaFragment extends Fragment implements MesaListener {
                                     mViewModel.deletePedido(pedido.getIdExterno(), Preferencias.getIdStore(requireContext()) )
                                             .observe(getViewLifecycleOwner(), response -> {
                                                 progress.dismiss();
-                                                if(response.getCode()==200){
+                                                if(response.getCode()==ServicesCode.STATUS_OK){
                                                     mViewModel.updateStatusMesa(pedido.getMesa());
                                                     mViewModel.deletePedidoMesa(pedido.getId());
                                                     Toast.makeText(requireContext(),"Pedido Cancelado",Toast.LENGTH_SHORT).show();
@@ -318,7 +319,7 @@ public class MesaFragment extends Fragment implements MesaListener {
                     AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                     // Any code other than 200 offers Reintentar, which repeats the whole call,
                     // including a new spinner.
-                    if(response.getCode()==200){
+                    if(response.getCode()==ServicesCode.STATUS_OK){
                         mViewModel.updateStatusPedido(pedidoMesa.getId());
                         mViewModel.updateMesaModificar(idMesa);
                         Bundle bundle = new Bundle();

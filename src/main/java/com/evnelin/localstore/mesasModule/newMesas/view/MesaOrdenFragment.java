@@ -22,6 +22,7 @@ import com.evnelin.localstore.mesasModule.MyPedidoRecyclerViewAdapter;
 import com.evnelin.localstore.mesasModule.PedidoMesaListener;
 import com.evnelin.localstore.mesasModule.newMesas.models.PedidoMesaPayload;
 import com.evnelin.localstore.mesasModule.newMesas.viewModel.MesasViewModel;
+import com.evnelin.localstore.services.ServicesCode;
 
 import java.util.List;
 
@@ -133,7 +134,7 @@ public class MesaOrdenFragment extends Fragment implements PedidoMesaListener , 
         PedidoMesaPayload payload = new PedidoMesaPayload(pedidoMesa,pedidoMesaList);
         mViewModel.subirPedidoMesa(payload).observe(getViewLifecycleOwner(), response -> {
             progress.dismiss();
-            if(response.getCode()==200){
+            if(response.getCode()==ServicesCode.STATUS_OK){
                 // updateStatus also runs on "Continuar" after a failed upload, so the screen is
                 // left in the same local state either way. Unsent data stays on the device.
                 mViewModel.updateStatus(idPedidoMesa,mesa);
