@@ -70,7 +70,7 @@ public class MainActivityTest extends AppTest {
         assertEquals("nav_home nav_pediosMesa nav_options", entradas(startMainActivity()));
     }
 
-    /** Issue 5: each of the nine top-level destinations opens from the drawer. */
+    /** Each of the nine top-level destinations opens from the drawer. */
     @Test
     public void drawerOpensEveryTopLevelScreen() throws Exception {
         signedInOwner("Casa Ana");
