@@ -134,7 +134,7 @@ public interface ApiData {
      * chart.googleapis.com/chart. Retrofit URL-encodes the query values.
      */
     @GET("/chart")
-    Call<ResponseBody> getNews(@Query("chs") String chs, @Query("cht") String cht, @Query("chl") String chl);
+    Call<ResponseBody> getQrChart(@Query("chs") String chs, @Query("cht") String cht, @Query("chl") String chl);
 
     @GET(EndPointsApi.GET_BANNER)
     Call<List<BannerEntity>> downloadBanners();

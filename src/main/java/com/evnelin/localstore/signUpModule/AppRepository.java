@@ -132,7 +132,7 @@ public class AppRepository {
         final MutableLiveData<Bitmap> bitmapLiveData = new MutableLiveData<>();
 
         MyClientRetrofitGoogle.getInstance().apiData()
-                .getNews("500x500", "qr", "https://catalog.example/" + url)
+                .getQrChart("500x500", "qr", "https://catalog.example/" + url)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(@NotNull Call<ResponseBody> call, @NotNull Response<ResponseBody> response) {

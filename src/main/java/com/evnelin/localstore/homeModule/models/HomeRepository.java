@@ -63,7 +63,7 @@ public class HomeRepository {
         final MutableLiveData<Bitmap> bitmapLiveData = new MutableLiveData<>();
 
         // Requests a 500x500 QR image encoding the store's public URL
-        MyClientRetrofitGoogle.getInstance().apiData().getNews("500x500","qr","https://shop.example/"+url).enqueue(new Callback<ResponseBody>() {
+        MyClientRetrofitGoogle.getInstance().apiData().getQrChart("500x500","qr","https://shop.example/"+url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
