@@ -40,7 +40,7 @@ public interface ApiData {
     //Metodos para mesas
     @FormUrlEncoded
     @POST(EndPointsApi.PEDIDOS_MESA)
-    Call<List<PedidosMesaBean>> getOrdenes(@Field("idStore") int idApp);
+    Call<List<PedidosMesaBean>> getOrdenes(@Field("idStore") int idStore);
 
     /**
      * Gson sends the list as a JSON array, so an empty list goes out as [].
@@ -50,7 +50,7 @@ public interface ApiData {
 
     @FormUrlEncoded
     @POST(EndPointsApi.ESTADO_MESA)
-    Call<DefaultResponse<Integer>> validarEstadoMesa(@Field("mesa") final String mesa, @Field("idStore") final int idUs);
+    Call<DefaultResponse<Integer>> validarEstadoMesa(@Field("mesa") final String mesa, @Field("idStore") final int idStore);
 
     @FormUrlEncoded
     @POST(EndPointsApi.DELETE_PEDIDO_MESA)
@@ -155,18 +155,18 @@ public interface ApiData {
     //Presentlist productForm
     @FormUrlEncoded
     @POST(EndPointsApi.END_POINT_GET_CATEGORYS)
-    Call<List<CategoryEntity>> getListCategory(@Field("idStore") int idApp);
+    Call<List<CategoryEntity>> getListCategory(@Field("idStore") int idStore);
 
     @FormUrlEncoded
     @POST(EndPointsApi.END_POINT_GET_PRODUCTS)
-    Call<List<ProductEntity>> getProductos(@Field("idStore") int idApp);
+    Call<List<ProductEntity>> getProductos(@Field("idStore") int idStore);
 
     /**
      * Unlike the other store calls, idStore is sent as a String here.
      */
     @FormUrlEncoded
     @POST(EndPointsApi.END_POINT_GET_DATA_STORE)
-    Call<StoreEntity> getDataStore(@Field("idStore") String idUser);
+    Call<StoreEntity> getDataStore(@Field("idStore") String idStore);
 
     /**
      * All eight fields are posted on every update. A null String argument is left out of the form
