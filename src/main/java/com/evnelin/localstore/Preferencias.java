@@ -21,8 +21,8 @@ public class Preferencias {
         editor.apply();
     }
 
-    public static void saveFlagDatosStore(Context createStoreActivity, int data) {
-        SharedPreferences preferences = createStoreActivity.getSharedPreferences("DATA_PREFERENCIA_V4", Context.MODE_PRIVATE);
+    public static void saveFlagDatosStore(Context context, int data) {
+        SharedPreferences preferences = context.getSharedPreferences("DATA_PREFERENCIA_V4", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("idStore", data);
         editor.putBoolean("flagDataStore", true);
