@@ -50,7 +50,7 @@ public class Permisos {
      * Below API 23, permissions are granted at install time, so this always returns true there.
      */
     public static boolean checkReadPermission(Context applicationContext){
-        return Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
 }
