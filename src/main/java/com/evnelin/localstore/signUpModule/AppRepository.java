@@ -30,6 +30,7 @@ import com.evnelin.localstore.services.DefaultResponse;
 import com.evnelin.localstore.services.MyClientRetrofit;
 import com.evnelin.localstore.services.MyClientRetrofitGoogle;
 import com.evnelin.localstore.services.ResponseBean;
+import com.evnelin.localstore.services.ServicesCode;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -201,7 +202,7 @@ public class AppRepository {
                     updateResponsePhoto.postValue(response.body());
                     // On code 200 the response data is taken as the new photo URL and written into
                     // the cached store row.
-                    if (response.body().getCode() == 200) updateStoreUrl(response.body().getData());
+                    if (response.body().getCode() == ServicesCode.STATUS_OK) updateStoreUrl(response.body().getData());
                 }
             }
 

@@ -17,6 +17,7 @@ import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.StoreEntity;
 import com.evnelin.localstore.dataBase.entity.UserEntity;
 import com.evnelin.localstore.databinding.ActivityCreateStoreBinding;
+import com.evnelin.localstore.services.ServicesCode;
 import com.evnelin.localstore.signUpModule.AppViewModel;
 
 /**
@@ -101,7 +102,7 @@ public class CreateStoreActivity extends AppCompatActivity {
         store.setWhatsApp(String.valueOf((long) userEntity.getPhoneNumber()));
         progress = ProgressDialog.show(this,getString(R.string.app_name),"Creando negocio, espere...",true);
         appViewModel.savesStoreData(store).observe(this,response -> {
-            if (response.getCode()==200){
+            if (response.getCode()==ServicesCode.STATUS_OK){
                 // The server-assigned id is set before the local save so the stored copy matches
                 // the remote record.
                 store.setId(response.getData());

@@ -13,6 +13,7 @@ import com.evnelin.localstore.MainActivity;
 import com.evnelin.localstore.Preferencias;
 import com.evnelin.localstore.R;
 import com.evnelin.localstore.databinding.ActivityLoginBinding;
+import com.evnelin.localstore.services.ServicesCode;
 import com.evnelin.localstore.signUpModule.AppViewModel;
 import com.evnelin.localstore.signUpModule.DataBean;
 
@@ -74,7 +75,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
         binding.textfieldPass.getText().toString().trim()).observe(this,response -> {
             // Only code 200 takes the success path and reads getData(). Any other code shows the
             // server's message on the email field.
-            if (response.getCode()!=200){
+            if (response.getCode()!=ServicesCode.STATUS_OK){
                 binding.textFieldEmail.setError(response.getMsg());
                 progress.dismiss();
             }else{

@@ -13,6 +13,7 @@ import com.evnelin.localstore.Preferencias;
 import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.UserEntity;
 import com.evnelin.localstore.databinding.ActivitySignUpBinding;
+import com.evnelin.localstore.services.ServicesCode;
 import com.evnelin.localstore.signUpModule.AppViewModel;
 
 /**
@@ -64,7 +65,7 @@ public class SignUpActivity extends AppCompatActivity {
             userEntity.setPass(binding.textfieldPass.getText().toString());
             progress = ProgressDialog.show(this,getString(R.string.app_name),"Registrado, espere...",true);
             mViewModel.SignUp(userEntity).observe(this,defaultResponse -> {
-                if (defaultResponse.getCode()==200){
+                if (defaultResponse.getCode()==ServicesCode.STATUS_OK){
                     // The id returned by the server is set before the local save so both copies
                     // share it.
                     userEntity.setId(defaultResponse.getData());
