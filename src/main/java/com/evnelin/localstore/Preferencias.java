@@ -40,7 +40,7 @@ public class Preferencias {
     /**
      * Returns the flagUser boolean, not the stored idUser.
      */
-    public static boolean getIdUser(Context context){
+    public static boolean getFlagUser(Context context){
         SharedPreferences preferences = context.getSharedPreferences("DATA_PREFERENCIA_V4", Context.MODE_PRIVATE);
         return preferences.getBoolean("flagUser", false);
     }

@@ -27,7 +27,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         mViewModel = new ViewModelProvider(this).get(AppViewModel.class);
         setContentView(R.layout.activity_splash);
-        if (!Preferencias.getIdUser(this)) {
+        if (!Preferencias.getFlagUser(this)) {
             startActivity(new Intent(this, SignInActivity.class));
             // Each branch finishes the splash screen so Back does not return to it.
             finish();

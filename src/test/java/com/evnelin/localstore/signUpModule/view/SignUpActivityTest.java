@@ -44,7 +44,7 @@ public class SignUpActivityTest extends AppTest {
         assertEquals(585551234, rows("SELECT phoneNumber FROM user"));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(CreateStoreActivity.class.getName(), nextStarted(a));
-        assertEquals(true, Preferencias.getIdUser(a));
+        assertEquals(true, Preferencias.getFlagUser(a));
         // The stand-in knows the new user and password: it asks for the store next.
         assertEquals("Aun no has registrado los datos de tu negocio", api().login(email, "clave").execute().body().getMsg());
     }
