@@ -22,6 +22,7 @@ import com.evnelin.localstore.Preferencias;
 import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.CategoryEntity;
 import com.evnelin.localstore.databinding.FragmentSlideshowBinding;
+import com.evnelin.localstore.services.ServicesCode;
 
 import java.util.List;
 
@@ -139,7 +140,7 @@ public class CategoriasFragment extends Fragment implements StartDragCategoryLis
         mViewModel.deleteCategoriaApp(idStore, idCategoria).observe(getViewLifecycleOwner(), responseBean -> {
             dialog.dismiss();
 
-            if (responseBean.getCode() == 200){
+            if (responseBean.getCode() == ServicesCode.STATUS_OK){
                 Toast.makeText(getActivity(), "Se ha eliminado la categoria correctamente", Toast.LENGTH_SHORT).show();
             }else {
                 new AlertDialog.Builder(getActivity())

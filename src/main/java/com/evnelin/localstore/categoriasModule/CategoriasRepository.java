@@ -12,6 +12,7 @@ import com.evnelin.localstore.dataBase.entity.CategoryEntity;
 import com.evnelin.localstore.services.DefaultResponse;
 import com.evnelin.localstore.services.MyClientRetrofit;
 import com.evnelin.localstore.services.ResponseBean;
+import com.evnelin.localstore.services.ServicesCode;
 
 import java.util.List;
 
@@ -126,7 +127,7 @@ public class CategoriasRepository {
 
                     // HTTP success alone is not enough: the body's code must be 200 before the
                     // local row is deleted.
-                    if (response.body().getCode() == 200){
+                    if (response.body().getCode() == ServicesCode.STATUS_OK){
                         deleteCateforiaLocal(idCategoria);
                     }
                 } else {
@@ -161,7 +162,7 @@ public class CategoriasRepository {
                 // As with delete, the local row changes only when the server accepted it (code 200).
                 if (response.isSuccessful() && response.body() != null){
                     updateResponse.postValue(response.body());
-                    if (response.body().getCode() == 200){
+                    if (response.body().getCode() == ServicesCode.STATUS_OK){
                         updateCategoria(nombre, id, banner);
                     }
                 } else {

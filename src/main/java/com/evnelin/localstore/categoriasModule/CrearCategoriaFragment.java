@@ -22,6 +22,7 @@ import com.evnelin.localstore.Preferencias;
 import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.CategoryEntity;
 import com.evnelin.localstore.databinding.FragmentEditarCategoriaBinding;
+import com.evnelin.localstore.services.ServicesCode;
 
 /**
  * Create screen: the user names a category and picks a banner. The category is uploaded, then
@@ -118,7 +119,7 @@ public class CrearCategoriaFragment extends Fragment implements BannerListener {
             mViewModel.uploadCategoria(categoria).observe(getViewLifecycleOwner(), defaultResponse -> {
                 loadingDialog.dismiss();
 
-                if (defaultResponse.getCode() != 200) {
+                if (defaultResponse.getCode() != ServicesCode.STATUS_OK) {
                     Toast.makeText(requireContext(), defaultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     return;
                 }

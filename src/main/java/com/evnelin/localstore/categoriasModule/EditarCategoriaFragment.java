@@ -18,6 +18,7 @@ import com.evnelin.localstore.Preferencias;
 import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.CategoryEntity;
 import com.evnelin.localstore.databinding.FragmentEditarCategoriaBinding;
+import com.evnelin.localstore.services.ServicesCode;
 
 /**
  * Edit screen for an existing category. It reuses the create layout and saves the name and banner
@@ -94,7 +95,7 @@ public class EditarCategoriaFragment extends Fragment implements BannerListener 
         // save.
         mViewModel.updateNombreCategoria(categoryEntity.getIdCategoria(), binding.editTextCategoria.getText().toString(), Preferencias.getIdStore(requireContext()), banner).observe(getViewLifecycleOwner(), responseBean -> {
             loadingDialog.dismiss();
-            if (responseBean.getCode() == 200){
+            if (responseBean.getCode() == ServicesCode.STATUS_OK){
                 loadingDialog.dismiss();
                 Toast.makeText(requireContext(), "Se ha actualizado correctamente!", Toast.LENGTH_SHORT).show();
             }else

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.evnelin.localstore.Preferencias;
 import com.evnelin.localstore.dataBase.entity.RolEntity;
 import com.evnelin.localstore.databinding.FragmentCrearCuentaBinding;
+import com.evnelin.localstore.services.ServicesCode;
 
 public class CrearCuentaFragment extends DialogFragment {
 
@@ -95,7 +96,7 @@ public class CrearCuentaFragment extends DialogFragment {
 
         mViewModel.crearCuenta(cuentasBean).observe(getViewLifecycleOwner(), response -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-            if (response.getCode() == 200) {
+            if (response.getCode() == ServicesCode.STATUS_OK) {
                 builder.setCancelable(false).setMessage("Cuenta creada con exito, ya puedes iniciar sesion con la cuenta creada!")
                         .setPositiveButton("OK", (dialog, which) -> {
                             cuentasListener.onCreado();

@@ -15,6 +15,7 @@ import com.evnelin.localstore.Preferencias;
 import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.RolEntity;
 import com.evnelin.localstore.databinding.FragmentEditarCuentaBinding;
+import com.evnelin.localstore.services.ServicesCode;
 
 public class EditarCuentaFragment extends DialogFragment {
 
@@ -77,7 +78,7 @@ public class EditarCuentaFragment extends DialogFragment {
                     .setPositiveButton("Eliminar", (dialog, which) -> {
                         mViewModel.deleteAccount(cuentasBean.getId())
                                 .observe(getViewLifecycleOwner(), response -> {
-                            if (response.getCode() == 200) {
+                            if (response.getCode() == ServicesCode.STATUS_OK) {
                                 cuentasListener.onCreado();
                                 dismiss();
                             } else {
@@ -122,7 +123,7 @@ public class EditarCuentaFragment extends DialogFragment {
         cuentasBean.setActualizado(1);
 
         mViewModel.crearCuenta(cuentasBean).observe(getViewLifecycleOwner(), response -> {
-            if (response.getCode() == 200) {
+            if (response.getCode() == ServicesCode.STATUS_OK) {
                 Toast.makeText(requireContext(), "Cuenta editada con exito!", Toast.LENGTH_SHORT)
                         .show();
                 cuentasListener.onCreado();

@@ -29,6 +29,7 @@ import com.evnelin.localstore.Preferencias;
 import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.CategoryEntity;
 import com.evnelin.localstore.databinding.FragmentAddProductBinding;
+import com.evnelin.localstore.services.ServicesCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +154,7 @@ public class AddProductFragment extends Fragment {
                     // Dismissed before branching. In the image case a second progress dialog is
                     // shown for the upload. A refused or failed save shows its message.
                     progress.dismiss();
-                    if (responseBean.getCode() != 200) {
+                    if (responseBean.getCode() != ServicesCode.STATUS_OK) {
                         new androidx.appcompat.app.AlertDialog.Builder(requireContext())
                                 .setTitle(R.string.app_name)
                                 .setMessage(responseBean.getMsg())

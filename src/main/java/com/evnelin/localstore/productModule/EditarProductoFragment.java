@@ -31,6 +31,7 @@ import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.CategoryEntity;
 import com.evnelin.localstore.dataBase.entity.ProductEntity;
 import com.evnelin.localstore.databinding.FragmentEditarProductoBinding;
+import com.evnelin.localstore.services.ServicesCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -217,7 +218,7 @@ public class EditarProductoFragment extends Fragment {
                 .observe(getViewLifecycleOwner(), responseBean -> {
                     // Only a 200 response continues to the photo upload or the confirmation; any
                     // other shows its message.
-                    if (responseBean.getCode() == 200){
+                    if (responseBean.getCode() == ServicesCode.STATUS_OK){
                         // The progress dialog stays open through the upload, and uploadPhoto
                         // dismisses it.
                         if (changePhoto){

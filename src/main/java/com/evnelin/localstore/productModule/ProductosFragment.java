@@ -20,6 +20,7 @@ import com.evnelin.localstore.Preferencias;
 import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.ProductEntity;
 import com.evnelin.localstore.databinding.FragmentGalleryBinding;
+import com.evnelin.localstore.services.ServicesCode;
 
 import java.util.List;
 
@@ -134,7 +135,7 @@ public class ProductosFragment extends Fragment implements ProductListener {
                     // Observed with the view lifecycle so the callback stops once the view is
                     // gone. The row leaves the adapter only when the server answers with code 200.
                     mViewModel.deleteProduct(product.getId(),Preferencias.getIdStore(requireContext())).observe(getViewLifecycleOwner(), responseBean -> {
-                        if(responseBean.getCode()==200){
+                        if(responseBean.getCode()==ServicesCode.STATUS_OK){
                             // Removes the row in place so RecyclerView can animate the single
                             // removal.
                             mAdapter.deleteItem(product);

@@ -31,6 +31,7 @@ import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.StoreEntity;
 import com.evnelin.localstore.databinding.FragmentEditDataStoreBinding;
 import com.evnelin.localstore.signUpModule.AppViewModel;
+import com.evnelin.localstore.services.ServicesCode;
 
 public class EditDataStoreFragment extends Fragment {
 
@@ -142,10 +143,10 @@ public class EditDataStoreFragment extends Fragment {
         storeEntity.setInstagram(binding.textfielInstagram.getText().toString());
 
         mViewModel.updateDataStore(storeEntity).observe(getViewLifecycleOwner(), responseBean -> {
-            if (responseBean.getCode() == 201) {
+            if (responseBean.getCode() == ServicesCode.STATUS_FAILURE) {
                 dialog.dismiss();
                 binding.textfieldUrl.setText(responseBean.getData());
-            } else if (responseBean.getCode() != 200) {
+            } else if (responseBean.getCode() != ServicesCode.STATUS_OK) {
                 dialog.dismiss();
                 Toast.makeText(requireContext(), "No se pudieron actualizar los datos, intenta de nuevo", Toast.LENGTH_SHORT).show();
             } else {
@@ -175,7 +176,7 @@ public class EditDataStoreFragment extends Fragment {
                     dialog.dismiss();
                     new AlertDialog.Builder(getActivity())
                             .setTitle(getString(R.string.app_name))
-                            .setMessage(responseBean.getCode() == 200 ? "Se han actualizado los datos correctamente"
+                            .setMessage(responseBean.getCode() == ServicesCode.STATUS_OK ? "Se han actualizado los datos correctamente"
                                     : "Se han actualizado los datos, pero no se pudo subir la foto")
                             .setPositiveButton("OK", (dialog, which) ->
                                     Navigation.findNavController(requireView())
