@@ -169,18 +169,25 @@ public abstract class AppTest {
      * port), then lets the app reach it again with its data kept.
      */
     protected static void withStubDown(Runnable body) {
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        withApiAt("http://127.0.0.1:" + closed + "/", body);
+    }
+
+    /** Runs the body with the app's API client pointed at this base URL, then points it back. */
+    protected static void withApiAt(String baseUrl, Runnable body) {
         try {
-            int closed;
-            try (ServerSocket socket = new ServerSocket(0)) {
-                closed = socket.getLocalPort();
-            }
-            Retrofit live = swapRetrofit(MyClientRetrofit.getInstance(), r -> r.newBuilder().baseUrl("http://127.0.0.1:" + closed + "/").build());
+            Retrofit live = swapRetrofit(MyClientRetrofit.getInstance(), r -> r.newBuilder().baseUrl(baseUrl).build());
             try {
                 body.run();
             } finally {
                 swapRetrofit(MyClientRetrofit.getInstance(), r -> live);
             }
-        } catch (IOException | ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }

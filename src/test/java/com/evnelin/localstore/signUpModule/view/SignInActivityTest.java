@@ -18,15 +18,12 @@ import com.evnelin.localstore.Preferencias;
 import com.evnelin.localstore.R;
 import com.evnelin.localstore.dataBase.entity.CategoryEntity;
 import com.evnelin.localstore.dataBase.entity.MesasEntity;
-import com.evnelin.localstore.services.MyClientRetrofit;
 import com.evnelin.localstore.signUpModule.DataBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import retrofit2.Retrofit;
 
 import java.time.Duration;
 import java.util.List;
@@ -106,12 +103,7 @@ public class SignInActivityTest extends AppTest {
 
         // A request that fails, or that the server refuses (an unknown path: 404), says so and OK closes it.
         withStubDown(() -> assertEquals("No se pudo enviar la solicitud, intenta de nuevo", recover(a, email)));
-        Retrofit live = swapRetrofit(MyClientRetrofit.getInstance(), r -> r.newBuilder().baseUrl(stub.chartUrl()).build());
-        try {
-            assertEquals("No se pudo enviar la solicitud, intenta de nuevo", recover(a, email));
-        } finally {
-            swapRetrofit(MyClientRetrofit.getInstance(), r -> live);
-        }
+        withApiAt(stub.chartUrl(), () -> assertEquals("No se pudo enviar la solicitud, intenta de nuevo", recover(a, email)));
     }
 
     /** Sends this email from a new recovery dialog, waits for its OK and taps it; returns the answer shown. */
